@@ -1,0 +1,147 @@
+package io.github.alnelor.mingkong.klring.command;
+
+import io.github.alnelor.mingkong.klring.PluginMain;
+import io.github.alnelor.mingkong.klring.config.Constant;
+import io.github.alnelor.mingkong.klring.config.Setting;
+import io.github.alnelor.mingkong.klring.data.SoulSpace;
+import io.github.alnelor.mingkong.klring.util.Utils;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.Arrays;
+import java.util.Base64;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class CmdAppendUnlocked extends Cmd {
+    public CmdAppendUnlocked() {
+        super(CmdAppendUnlocked.messages2[0], CmdAppendUnlocked.messages2[1], CmdAppendUnlocked.messages2[2]);
+    }
+
+    @Override
+    public boolean execute(final CommandSender commandSender, final String[] array) {
+        if (isLessThan(array.length, intConstants2[2])) {
+            return toBoolean(intConstants2[0]);
+        }
+        final Player player = Bukkit.getPlayer(array[intConstants2[0]]);
+        if (isNull(player)) {
+            Utils.sendColoredMessage(commandSender, CmdAppendUnlocked.messages2[3], new Object[] { Constant.MESSAGE_PREFIX });
+            return toBoolean(intConstants2[1]);
+        }
+        if (isZero(array[intConstants2[1]].matches(CmdAppendUnlocked.messages2[4]) ? 1 : 0)) {
+            Utils.sendColoredMessage(commandSender, CmdAppendUnlocked.messages2[5], new Object[] { Constant.MESSAGE_PREFIX });
+            return toBoolean(intConstants2[1]);
+        }
+
+        final SoulSpace soulSpace = plugin.getDataManager().getSoulSpace(player.getName());
+        if (isNull(soulSpace)) {
+            Utils.sendColoredMessage(commandSender, CmdAppendUnlocked.messages2[6], new Object[] { Constant.MESSAGE_PREFIX, player.getName() });
+            return toBoolean(intConstants2[1]);
+        }
+        int n = Integer.parseInt(array[intConstants2[1]]) + soulSpace.getUnlocked();
+        n = Math.max(n, intConstants2[0]);
+        n = Math.min(n, Setting.SOUL_SPACE_MAX_SIZE.getValue().intValue() - Setting.SOUL_SPACE_DEFAULT_SIZE.getValue().intValue());
+        soulSpace.setUnlocked(n);
+        Utils.sendColoredMessage(commandSender, CmdAppendUnlocked.messages2[7], new Object[] { Constant.MESSAGE_PREFIX, player.getName(), n, Integer.parseInt(array[intConstants2[1]]) });
+        return toBoolean(intConstants2[1]);
+    }
+
+    private PluginMain plugin = PluginMain.inst();
+    private static int[] intConstants2;
+    private static String[] messages2;
+
+    static {
+        initIntConstants2();
+        initMessages2();
+    }
+
+    private static boolean toBoolean(final int n) {
+        return n != 0;
+    }
+
+    private static boolean isZero(final int n) {
+        return n == 0;
+    }
+
+    private static boolean isLessThan(final int n, final int n2) {
+        return n < n2;
+    }
+
+    private static boolean isNull(final Object o) {
+        return o == null;
+    }
+
+    private static String xorDecode2(String base64, final String s) {
+        base64 = new String(Base64.getDecoder().decode(base64.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
+        final StringBuilder sb = new StringBuilder();
+        final char[] array = s.toCharArray();
+        int n = intConstants2[0];
+        char[] charArray = base64.toCharArray();
+        for (int length = charArray.length, i = intConstants2[0]; isLessThan(i, length); ++i, ++n) {
+            final char c = charArray[i];
+            sb.append((char)(c ^ array[n % array.length]));
+        }
+        return String.valueOf(sb);
+    }
+
+    private static String decryptCipher(final String text, final String data) {
+        try {
+            // The key is the full digest of the given password
+            final SecretKeySpec keyObj = new SecretKeySpec(MessageDigest.getInstance("").digest(data.getBytes(StandardCharsets.UTF_8)), "");
+            final Cipher instance = Cipher.getInstance("");
+            instance.init(intConstants2[2], keyObj);
+            return new String(instance.doFinal(Base64.getDecoder().decode(text.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+        }
+        catch (Exception ex) {
+            ex.printStackTrace();
+            return null;
+        }
+    }
+
+    private static String decryptDes2(final String text, final String data) {
+        try {
+            // The digest is cut down to the 8-byte DES key length
+            final byte[] array = MessageDigest.getInstance("").digest(data.getBytes(StandardCharsets.UTF_8));
+            final byte[] value = Arrays.copyOf(array, intConstants2[8]);
+            final SecretKeySpec keyObj = new SecretKeySpec(value, "DES");
+            final Cipher instance = Cipher.getInstance("DES");
+            instance.init(intConstants2[2], keyObj);
+            return new String(instance.doFinal(Base64.getDecoder().decode(text.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+        }
+        catch (Exception ex) {
+            ex.printStackTrace();
+            return null;
+        }
+    }
+
+    private static void initIntConstants2() {
+        intConstants2 = new int[9];
+        intConstants2[0] = (0x37 ^ 0x21) & ~(0x2C ^ 0x3A);
+        intConstants2[1] = " ".length();
+        intConstants2[2] = "  ".length();
+        intConstants2[3] = "   ".length();
+        intConstants2[4] = (154 + 57 - 123 + 110 ^ 77 + 176 - 99 + 40);
+        intConstants2[5] = (174 + 80 - 177 + 121 ^ 137 + 185 - 180 + 53);
+        intConstants2[6] = 0x7F ^ 0x54 ^ (0x18 ^ 0x35);
+        intConstants2[7] = 0xEE ^ 0x86 ^ (0xAD ^ 0xC2);
+        intConstants2[8] = 0x12 ^ 0x1A;
+    }
+
+    private static void initMessages2() {
+        messages2 = new String[intConstants2[8]];
+        messages2[0] = xorDecode2("", "");
+        messages2[1] = decryptCipher("", "");
+        messages2[2] = decryptDes2("", "");
+        messages2[3] = decryptCipher("", "");
+        messages2[4] = decryptDes2("", "");
+        messages2[5] = decryptCipher("", "");
+        messages2[6] = xorDecode2("", "");
+        messages2[7] = decryptCipher("", "");
+    }
+
+}

@@ -1,0 +1,191 @@
+package io.github.alnelor.mingkong.klring.command;
+
+import io.github.alnelor.mingkong.klring.PluginMain;
+import io.github.alnelor.mingkong.klring.config.Constant;
+import io.github.alnelor.mingkong.klring.config.CustomItem;
+import io.github.alnelor.mingkong.klring.data.DataManager;
+import io.github.alnelor.mingkong.klring.data.SoulSpace;
+import io.github.alnelor.mingkong.klring.util.ItemUtils;
+import io.github.alnelor.mingkong.klring.util.Message;
+import io.lumine.xikage.mythicmobs.MythicMobs;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.List;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.PlayerInventory;
+
+public class CmdGiveItem extends Cmd {
+
+    private static String decodeXorText(String encodedData, String key) {
+        encodedData = new String(Base64.getDecoder().decode(encodedData.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
+        StringBuilder result = new StringBuilder();
+        char[] keyChars = key.toCharArray();
+        int keyIndex = 0;
+        char[] chars = encodedData.toCharArray();
+        int length = chars.length;
+
+        for (int i = indexConstants[0]; isLessThan3(i, length); i++) {
+            char c = chars[i];
+            result.append((char) (c ^ keyChars[keyIndex++ % keyChars.length]));
+        }
+
+        return String.valueOf(result);
+    }
+
+    private static String decryptDesBase64Text(String encrypted, String salt) {
+        try {
+            SecretKeySpec key = new SecretKeySpec(MessageDigest.getInstance("").digest(salt.getBytes(StandardCharsets.UTF_8)), "");
+            Cipher cipher = Cipher.getInstance("");
+            cipher.init(indexConstants[2], key);
+            return new String(cipher.doFinal(Base64.getDecoder().decode(encrypted.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    private static boolean isNull(Object object) {
+        return object == null;
+    }
+
+    private static boolean isEqual(int n, int n2) {
+        return n == n2;
+    }
+
+    private static boolean isLessOrEqual(int n, int n2) {
+        return n <= n2;
+    }
+
+    public CmdGiveItem() {
+        super(messageTable[indexConstants[0]], messageTable[indexConstants[1]], messageTable[indexConstants[2]]);
+    }
+
+    @Override
+    public boolean execute(CommandSender commandSender, String[] args) {
+        if (isLessThan3(args.length, indexConstants[2])) return indexConstants[0] != 0;
+
+        String player = args[indexConstants[0]];
+        String itemId = args[indexConstants[1]];
+
+        SoulSpace playerSoulSpace = DataManager.soulSpaces.get(player.toLowerCase());
+        ItemStack customItem = MythicMobs.inst().getItemManager().getItemStack(itemId);
+
+        if (isNull(customItem)) {
+            String message = messageTable[indexConstants[3]];
+            Message.SendSection(commandSender, message, itemId);
+            return (indexConstants[2] & ~indexConstants[1]) != 0;
+        }
+
+        if (isEqual(args.length, indexConstants[3]))
+            customItem.setAmount(Integer.parseInt(args[indexConstants[2]]));
+
+        Player p = Bukkit.getPlayer(player);
+        int i = indexConstants[0];
+
+        List<ItemStack> soulSpaceRing = ItemUtils.findAll(Bukkit.getPlayer(player).getInventory(), (item) -> ItemUtils.isDisplayNameEquals(item, CustomItem.SOUL_SPACE_RING.getItem()));
+        boolean autoPickupEnabled = isNonZeroFlag(soulSpaceRing.stream().anyMatch(ring -> ring.getItemMeta().getLore().get(indexConstants[5]).equals(Constant.SOUL_SPACE_RING_AUTO_MARK_PICK_ON)) ? 1 : 0);
+
+        if (autoPickupEnabled)
+            if (isNonZeroFlag(playerSoulSpace.isFull() ? 1 : 0)) {
+                while (isLessOrEqual(i, playerSoulSpace.getUnlocked() + indexConstants[4])) {
+                    try {
+                        if (isNonZeroFlag((playerSoulSpace.getStoredItems().get(i).getItem().getItemMeta().equals(customItem.getItemMeta()) ? 1 : 0))) {
+                            playerSoulSpace.store(customItem, customItem.getAmount());
+                            String message = messageTable[indexConstants[5]];
+                            Message.SendSection(p, message, itemId);
+                            Bukkit.getScheduler().runTaskAsynchronously(PluginMain.inst(), () -> {
+                                DataManager.saveSoulSpace(player);
+                            });
+                            return indexConstants[1] != 0;
+                        }
+                    } catch (Exception e) {
+                        PlayerInventory playerInventory = Bukkit.getPlayer(player).getInventory();
+                        playerInventory.addItem(customItem);
+                        String message = messageTable[indexConstants[6]];
+                        Message.SendSection(p, message, itemId);
+                        return indexConstants[1] != 0;
+                    }
+
+                    i++;
+                }
+                PlayerInventory playerInventory = Bukkit.getPlayer(player).getInventory();
+                playerInventory.addItem(customItem);
+            } else {
+                playerSoulSpace.store(customItem, customItem.getAmount());
+            }
+        else {
+            PlayerInventory playerInventory = Bukkit.getPlayer(player).getInventory();
+            playerInventory.addItem(customItem);
+            String message = messageTable[indexConstants[8]];
+            Message.SendSection(p, message, itemId);
+            return indexConstants[1] != 0;
+        }
+        String message = messageTable[indexConstants[7]];
+        Message.SendSection(p, message, itemId);
+        return indexConstants[1] != 0;
+    }
+
+    private static boolean isLessThan3(int n, int n2) {
+        return n < n2;
+    }
+
+    private static String decryptDesText(String encrypted, String salt) {
+        try {
+            SecretKeySpec key = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(salt.getBytes(StandardCharsets.UTF_8)), indexConstants[4]), "DES");
+            Cipher cipher = Cipher.getInstance("DES");
+            cipher.init(indexConstants[2], key);
+            return new String(cipher.doFinal(Base64.getDecoder().decode(encrypted.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    private static boolean isNonZeroFlag(int n) {
+        return n != 0;
+    }
+
+    private static String[] messageTable;
+    private static int[] indexConstants;
+
+    static {
+        initIndexConstants();
+        initMessageTable();
+    }
+
+    private static void initMessageTable() {
+        messageTable = new String[indexConstants[4]];
+        messageTable[indexConstants[0]] = decryptDesBase64Text("", "");
+        messageTable[indexConstants[1]] = decryptDesBase64Text("", "");
+        messageTable[indexConstants[2]] = decryptDesBase64Text("", "");
+        messageTable[indexConstants[3]] = decryptDesBase64Text("", "");
+        messageTable[indexConstants[5]] = decryptDesBase64Text("", "");
+        messageTable[indexConstants[6]] = decryptDesText("", "");
+        messageTable[indexConstants[7]] = decodeXorText("", "");
+        messageTable[indexConstants[8]] = decryptDesText("", "");
+    }
+
+    private static void initIndexConstants() {
+        indexConstants = new int[9];
+        indexConstants[0] = (29 & ~30) & (8 & ~43);
+        indexConstants[1] = 0 >> 2 ^ 1;
+        indexConstants[2] = 2 & 3;
+        indexConstants[3] = 3;
+        indexConstants[4] = 8;
+        indexConstants[5] = 1 << 4 >> 2;
+        indexConstants[6] = 5;
+        indexConstants[7] = 6;
+        indexConstants[8] = 7;
+    }
+
+}
