@@ -1,0 +1,30 @@
+// Stand-in for the Bukkit API's World: a named world whose blocks are kept in memory. The stand-in
+// server keeps every chunk loaded.
+package org.bukkit;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.bukkit.block.Block;
+
+public class World {
+    private final String name;
+    private final Map<String, Block> blocks = new HashMap<>();
+
+    public World(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public boolean isChunkInUse(int x, int z) {
+        return true;
+    }
+
+    public Block getBlockAt(Location location) {
+        int x = location.getBlockX(), y = location.getBlockY(), z = location.getBlockZ();
+        return blocks.computeIfAbsent(x + "," + y + "," + z, k -> new Block(this, x, y, z));
+    }
+}

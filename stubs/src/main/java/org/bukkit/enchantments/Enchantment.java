@@ -1,0 +1,29 @@
+// Stand-in for the Bukkit API's Enchantment: enchantments known by name.
+package org.bukkit.enchantments;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class Enchantment {
+    private static final Map<String, Enchantment> BY_NAME = new HashMap<>();
+
+    public static final Enchantment DAMAGE_ALL = new Enchantment("DAMAGE_ALL");
+    public static final Enchantment DIG_SPEED = new Enchantment("DIG_SPEED");
+    public static final Enchantment DURABILITY = new Enchantment("DURABILITY");
+    public static final Enchantment LOOT_BONUS_BLOCKS = new Enchantment("LOOT_BONUS_BLOCKS");
+
+    private final String name;
+
+    private Enchantment(String name) {
+        this.name = name;
+        BY_NAME.put(name, this);
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public static Enchantment getByName(String name) {
+        return name == null ? null : BY_NAME.get(name);
+    }
+}
