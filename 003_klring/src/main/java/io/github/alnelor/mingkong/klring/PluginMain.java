@@ -5,6 +5,7 @@ import io.github.alnelor.mingkong.klring.config.ConfigManager;
 import io.github.alnelor.mingkong.klring.config.Setting;
 import io.github.alnelor.mingkong.klring.data.DataManager;
 import io.github.alnelor.mingkong.klring.listener.BlockListener;
+import io.github.alnelor.mingkong.klring.listener.ExtendListener;
 import io.github.alnelor.mingkong.klring.listener.GuiListener;
 import io.github.alnelor.mingkong.klring.listener.PlayerListener;
 import io.github.alnelor.mingkong.klring.listener.WorldListener;
@@ -33,6 +34,9 @@ public class PluginMain extends JavaPlugin {
 
     // 玩家进入服务器后需等待的秒数, 期间不能打开戒指
     public static int time;
+
+    // 消息前缀, 由 util.Message 读取
+    public static String Prefix;
 
     public static PluginMain inst() {
         return inst;
@@ -73,6 +77,7 @@ public class PluginMain extends JavaPlugin {
 
         for (Listener listener : new Listener[]{
                 new BlockListener(),
+                new ExtendListener(),
                 new GuiListener(),
                 new PlayerListener(),
                 new WorldListener()

@@ -9,6 +9,7 @@ import io.github.alnelor.mingkong.klring.util.ItemUtils;
 import io.github.alnelor.mingkong.klring.util.Message;
 import io.lumine.xikage.mythicmobs.MythicMobs;
 
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.Arrays;
@@ -104,7 +105,11 @@ public class CmdGiveItem extends Cmd {
                             String message = messageTable[indexConstants[5]];
                             Message.SendSection(p, message, itemId);
                             Bukkit.getScheduler().runTaskAsynchronously(PluginMain.inst(), () -> {
-                                DataManager.saveSoulSpace(player);
+                                try {
+                                    PluginMain.inst().getDataManager().saveSoulSpace(player);
+                                } catch (IOException e) {
+                                    e.printStackTrace();
+                                }
                             });
                             return indexConstants[1] != 0;
                         }

@@ -144,11 +144,11 @@ public class Message {
         return result;
     }
     
-    public static void SendSection(final CommandSender commandSender, final String s, final String[] array) {
+    public static void SendSection(final CommandSender commandSender, final String s, final String... array) {
         Send(commandSender, PluginMain.inst().getConfig().getString(String.valueOf(new StringBuilder().append(Message.stringConstants[Message.intConstants[5]]).append(s))), array);
     }
     
-    public static void SendSection(final Player player, final String s, final String[] array) {
+    public static void SendSection(final Player player, final String s, final String... array) {
         Send(player, PluginMain.inst().getConfig().getString(String.valueOf(new StringBuilder().append(Message.stringConstants[Message.intConstants[4]]).append(s))), array);
     }
 }

@@ -104,6 +104,22 @@ public class SoulSpace {
         return true;
     }
 
+    /**
+     * 从灵魂空间中删除物品: deducts like take but gives nothing to the player; -1 removes the whole
+     * count.
+     */
+    public boolean remove(Player player, int index, int amount) {
+        if (index >= storedItems.size()) return false;
+        StoredItem stored = storedItems.get(index);
+        if (stored == null) return false;
+        amount = amount == -1 ? stored.amount : Math.min(amount, stored.amount);
+        stored.amount -= amount;
+        if (stored.amount < 1) {
+            storedItems.remove(index);
+        }
+        return true;
+    }
+
     private StoredItem find(ItemStack item) {
         for (StoredItem storedItem : storedItems) {
             if (storedItem.getItem().isSimilar(item)) return storedItem;
