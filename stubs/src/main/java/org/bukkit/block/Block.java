@@ -1,4 +1,5 @@
 // Stand-in for the Bukkit API's Block: a block's kind, and the contents and name of a chest there.
+// Nothing places blocks in the stand-in world, so every block is air.
 package org.bukkit.block;
 
 import org.bukkit.Location;
@@ -11,7 +12,7 @@ public class Block {
     private final int x;
     private final int y;
     private final int z;
-    private Material type = Material.AIR;
+    private final Material type = Material.AIR;
     final Inventory inventory = new Inventory(null, 27, "Chest");
     String customName;
 
@@ -24,10 +25,6 @@ public class Block {
 
     public Material getType() {
         return type;
-    }
-
-    public void setType(Material type) {
-        this.type = type;
     }
 
     public Location getLocation() {

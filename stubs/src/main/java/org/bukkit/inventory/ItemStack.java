@@ -80,16 +80,6 @@ public class ItemStack implements Cloneable {
     }
 
     @Override
-    public boolean equals(Object o) {
-        return o instanceof ItemStack && isSimilar((ItemStack) o) && amount == ((ItemStack) o).amount;
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(type, amount, durability, hasItemMeta() ? meta : null);
-    }
-
-    @Override
     public ItemStack clone() {
         try {
             ItemStack stack = (ItemStack) super.clone();
