@@ -36,6 +36,8 @@ class KLRingItemTest {
         File klring = new File(PluginMain.class.getProtectionDomain().getCodeSource().getLocation().toURI());
         // KLRingItem is named first: the server must still load KLRing, its dependency, before it.
         server.loadPlugins(List.of(new File("target/classes"), klring));
+        // KLRing's start stops before it makes the DataManager that KLRingItem reads.
+        new DataManager();
     }
 
     private String output() {
@@ -70,8 +72,6 @@ class KLRingItemTest {
 
     @Test
     void giveHandsOverTheItemOrSaysItIsUnknown() {
-        // KLRing's start stops before it makes the DataManager that KLRingItem reads.
-        new DataManager();
         Player steve = server.join("Steve");
         server.handleConsoleLine("op Steve");
 
