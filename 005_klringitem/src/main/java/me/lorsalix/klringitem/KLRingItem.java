@@ -14,7 +14,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.YamlConfiguration;
-import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -23,7 +22,7 @@ public final class KLRingItem extends JavaPlugin {
     public static File config_file;
     public static YamlConfiguration config;
     public static String Perfix;
-    public void Help(final Player player) {
+    public void Help(final CommandSender player) {
         for (final String msg : getConfig().getStringList("Message.Help")){
             player.sendMessage(msg.replace("&", "§"));
         }
@@ -35,15 +34,13 @@ public final class KLRingItem extends JavaPlugin {
                 return false;
             }
             if(!sender.hasPermission("klri.admin")){
-                // Help casts the sender to Player, so a console sender without permission throws
-                // ClassCastException here.
-                Help((Player) sender);
+                Help(sender);
                 return false;
             }
             // Only an upper bound is checked; fewer than three arguments make args[1] or args[2]
             // throw, which also ends in the help message.
             if(args.length > 4){
-                Help((Player) sender);
+                Help(sender);
                 return true;
             }
             if (args[0].equalsIgnoreCase("give")) {
@@ -77,25 +74,27 @@ public final class KLRingItem extends JavaPlugin {
                                     return true;
                                 }
                             }catch (Exception ignored){
-                                Bukkit.getPlayer(player).getInventory().addItem(itemStack);
+                                Bukkit.getPlayer(player).getInventory().addItem(itemStack).values().forEach(left -> Bukkit.getPlayer(player).getWorld().dropItem(Bukkit.getPlayer(player).getLocation(), left));
                                 Bukkit.getPlayer(player).sendMessage(Perfix + getConfig().getString("Message.give").replace("&", "§").replace("%item%",item));
                                 return true;
                             }
                         }
-                        Bukkit.getPlayer(player).getInventory().addItem(itemStack);
+                        Bukkit.getPlayer(player).getInventory().addItem(itemStack).values().forEach(left -> Bukkit.getPlayer(player).getWorld().dropItem(Bukkit.getPlayer(player).getLocation(), left));
                         Bukkit.getPlayer(player).sendMessage(Perfix + getConfig().getString("Message.give").replace("&", "§").replace("%item%",item));
                     } else {
                         soulSpace.store(itemStack, itemStack.getAmount());
                         Bukkit.getPlayer(player).sendMessage(Perfix + getConfig().getString("Message.give").replace("&", "§").replace("%item%",item));
                     }
                 }else {
-                    Bukkit.getPlayer(player).getInventory().addItem(itemStack);
+                    // What does not fit in the inventory is dropped at the player's feet.
+                    Bukkit.getPlayer(player).getInventory().addItem(itemStack).values().forEach(left -> Bukkit.getPlayer(player).getWorld().dropItem(Bukkit.getPlayer(player).getLocation(), left));
                     Bukkit.getPlayer(player).sendMessage(Perfix + getConfig().getString("Message.give").replace("&", "§").replace("%item%",item));
                 }
             }
             return true;
-        }catch (Exception ignored){
-            Help((Player) sender);
+        }catch (Exception e){
+            getLogger().warning(e.toString());
+            Help(sender);
             return false;
         }
     }

@@ -44,9 +44,9 @@ class KLRingItemTest {
         return out.toString(StandardCharsets.UTF_8);
     }
 
-    private void assertHelpShown() {
+    private void assertHelpShown(String name) {
         for (String line : KLRingItem.instance.getConfig().getStringList("Message.Help")) {
-            assertTrue(output().contains("[Steve] " + ChatColor.stripColor(line.replace("&", "§"))), output());
+            assertTrue(output().contains("[" + name + "] " + ChatColor.stripColor(line.replace("&", "§"))), output());
         }
     }
 
@@ -62,12 +62,17 @@ class KLRingItemTest {
     void checkedMistakesGetTheHelpLines() {
         server.join("Steve");
         server.handleConsoleLine("Steve: klri give Steve apple");
-        assertHelpShown();
+        assertHelpShown("Steve");
 
         out.reset();
         server.handleConsoleLine("op Steve");
         server.handleConsoleLine("Steve: klri give Steve apple 2 more");
-        assertHelpShown();
+        assertHelpShown("Steve");
+
+        // The console is no player: it too gets the help lines for a name that is not online.
+        out.reset();
+        server.handleConsoleLine("klri give Bob apple 2");
+        assertHelpShown("CONSOLE");
     }
 
     @Test

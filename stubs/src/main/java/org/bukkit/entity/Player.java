@@ -7,7 +7,9 @@ import java.util.UUID;
 
 import net.md_5.bungee.api.chat.BaseComponent;
 
+import org.bukkit.Location;
 import org.bukkit.Server;
+import org.bukkit.World;
 import org.bukkit.command.CommandSender;
 import org.bukkit.event.inventory.InventoryCloseEvent;
 import org.bukkit.event.inventory.InventoryOpenEvent;
@@ -60,6 +62,17 @@ public class Player implements HumanEntity, CommandSender, InventoryHolder {
     @Override
     public boolean hasPermission(String permission) {
         return op;
+    }
+
+    /**
+     * Every player stands at the first world's spawn point.
+     */
+    public Location getLocation() {
+        return new Location(getWorld(), 0, 64, 0);
+    }
+
+    public World getWorld() {
+        return server.getWorlds().get(0);
     }
 
     public boolean isSneaking() {
