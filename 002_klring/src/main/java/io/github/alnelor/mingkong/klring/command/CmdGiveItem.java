@@ -87,10 +87,16 @@ public class CmdGiveItem extends Cmd {
             return (indexConstants[2] & ~indexConstants[1]) != 0;
         }
 
-        if (isEqual(args.length, indexConstants[3]))
-            customItem.setAmount(Integer.parseInt(args[indexConstants[2]]));
+        if (isEqual(args.length, indexConstants[3])) {
+            try {
+                customItem.setAmount(Integer.parseInt(args[indexConstants[2]]));
+            } catch (NumberFormatException e) {
+                return indexConstants[0] != 0;
+            }
+        }
 
         Player p = Bukkit.getPlayer(player);
+        if (isNull(p)) return indexConstants[0] != 0;
         int i = indexConstants[0];
 
         List<ItemStack> soulSpaceRing = ItemUtils.findAll(Bukkit.getPlayer(player).getInventory(), (item) -> ItemUtils.isDisplayNameEquals(item, CustomItem.SOUL_SPACE_RING.getItem()));

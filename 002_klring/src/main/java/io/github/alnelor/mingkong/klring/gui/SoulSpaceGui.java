@@ -119,7 +119,12 @@ public class SoulSpaceGui implements Gui {
         // 使用第一个适用于当前页的解锁道具
         int amount = -1;
         for (ItemStack propsItem : propsItems) {
-            String amountMark = propsItem.getItemMeta().getLore().get(0);
+            // 同名但没有 lore 的物品不是解锁道具
+            List<String> lore = propsItem.getItemMeta().getLore();
+            if (lore == null) {
+                continue;
+            }
+            String amountMark = lore.get(0);
             Matcher amountMarkMatcher = Constant.SOUL_SPACE_UNLOCK_PROP_AMOUNT_MARK_REGEX.matcher(amountMark);
             if (!amountMarkMatcher.find()) {
                 continue;
@@ -156,6 +161,10 @@ public class SoulSpaceGui implements Gui {
         space.setUnlocked(space.getUnlocked() + amount);
         updateSize();
         update();
+        // 刷新说明物品上的空间容量
+        ItemStack description = inventory.getItem(DESCRIPTION_SLOT);
+        ItemUtils.setLoreLine(description, 0, Utils.transColorWithFormat("&e空间容量: &f%d格", spaceSize));
+        inventory.setItem(DESCRIPTION_SLOT, description);
         Utils.sendColoredMessage(player, "%s&f成功解锁 &e%d &f格灵魂空间.", Constant.MESSAGE_PREFIX, amount);
     }
 

@@ -85,6 +85,8 @@ public class SpaceGui implements Gui {
         event.setCancelled(true);
 
         Inventory clickedInventory = event.getClickedInventory();
+        // 点击界面之外
+        if (clickedInventory == null) return;
         // 仓库径
         if (clickedInventory.getHolder() == this) {
             int clickedSlot = event.getSlot();

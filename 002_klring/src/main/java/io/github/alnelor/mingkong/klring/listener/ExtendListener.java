@@ -63,19 +63,20 @@ public class ExtendListener implements Listener {
                 player.openInventory(new SoulSpaceGui(player,soulSpace).getInventory());
                 return;
             }
-            if (isTrue(event.getView().getTitle().equals(strings[ints[6]]) ? 1 : 0)){
-                final SoulSpace soulSpace= PluginMain.inst().getDataManager().getSoulSpace(player.getName());
-                if (equal(i, instance.getInt(strings[ints[7]]))){
-                    if (isZero(map.containsKey(player.getName()) ? 1 : 0)){
-                        map.put(player.getName(),ints[1]);
-                        Bukkit.getScheduler().runTaskLater(PluginMain.inst(),()->{
-                            final Integer remove = map.remove(player.getName());
-                        },60L);
-                    }else {
-                        map.put(player.getName(),map.get(player.getName()) + ints[1]);
-                        if (equal(map.get(player.getName()), ints[3])){
-                            player.openInventory(new TrashGui(player,soulSpace).getInventory());
-                        }
+        }
+        // 连击灵魂空间界面的回收站槽位打开回收站
+        if (isTrue(event.getView().getTitle().equals(strings[ints[6]]) ? 1 : 0)){
+            final SoulSpace soulSpace= PluginMain.inst().getDataManager().getSoulSpace(player.getName());
+            if (equal(i, instance.getInt(strings[ints[7]]))){
+                if (isZero(map.containsKey(player.getName()) ? 1 : 0)){
+                    map.put(player.getName(),ints[1]);
+                    Bukkit.getScheduler().runTaskLater(PluginMain.inst(),()->{
+                        final Integer remove = map.remove(player.getName());
+                    },60L);
+                }else {
+                    map.put(player.getName(),map.get(player.getName()) + ints[1]);
+                    if (equal(map.get(player.getName()), ints[3])){
+                        player.openInventory(new TrashGui(player,soulSpace).getInventory());
                     }
                 }
             }

@@ -144,8 +144,8 @@ public class ConfigUtils {
                 } else {
                     enchantment = Enchantment.getByName(c.toUpperCase());
                 }
-                // 添加附魔，忽略等级限制
-                itemMeta.addEnchant(enchantment, e, intConstants[1]!=0);
+                // 添加附魔，忽略等级限制; 不存在的附魔名跳过
+                if (isNotNull(enchantment)) itemMeta.addEnchant(enchantment, e, intConstants[1]!=0);
             });
         }
         List<String> getItemFlags = section.getStringList(stringConstants[intConstants[15]]);
