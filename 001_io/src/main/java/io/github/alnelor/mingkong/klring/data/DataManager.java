@@ -162,11 +162,12 @@ public class DataManager {
     }
 
     public void unloadSoulSpace(String name) throws IOException {
-        // The entry is removed before it is saved, so it leaves memory even if the save throws.
-        SoulSpace ss = soulSpaces.remove(name.toLowerCase());
+        // The entry is saved before it is removed, so it stays in memory if the save throws.
+        SoulSpace ss = soulSpaces.get(name.toLowerCase());
         if (isNotNullFlag(ss)) {
             saveSoulSpace(name, ss);
         }
+        soulSpaces.remove(name.toLowerCase());
     }
 
     public SoulSpace getSoulSpace(String name) {

@@ -315,10 +315,11 @@ public class DataManager {
 
     public void unloadSoulSpace(final String s) throws IOException {
         "".length();
-        final SoulSpace soulSpace = DataManager.soulSpaces.remove(s.toLowerCase());
+        final SoulSpace soulSpace = DataManager.soulSpaces.get(s.toLowerCase());
         if (isNotNull(soulSpace)) {
             this.saveSoulSpace(s, soulSpace);
         }
+        DataManager.soulSpaces.remove(s.toLowerCase());
     }
 
     public void loadSoulSpaceChests(final World world) throws IOException {

@@ -127,9 +127,11 @@ public class DataManager {
     }
 
     public void unloadSoulSpace(String name) throws IOException {
-        // Removed from the map before saving, so a failed save loses the in-memory space.
-        SoulSpace space = soulSpaces.remove(name.toLowerCase());
+        // Saved before it is removed from the map, so a failed save keeps the in-memory space for
+        // a later save.
+        SoulSpace space = soulSpaces.get(name.toLowerCase());
         if (space != null) saveSoulSpace(name, space);
+        soulSpaces.remove(name.toLowerCase());
     }
 
     public SoulSpace getSoulSpace(String name) {
