@@ -136,7 +136,8 @@ public final class LorvavexLoader {
 
             extractAndLoad(libToUse, dllToUse,
                     subdir, prefix, suffix, false);
-        } catch (final IOException ignored) {
+        } catch (final IOException e) {
+            throw new UnsatisfiedLinkError(e.getMessage());
         }
     }
 
@@ -182,6 +183,7 @@ public final class LorvavexLoader {
             }
 
             dllToUse.deleteOnExit();
+            dllpath.deleteOnExit();
 
             final String dllpathToUse = dllpath.getAbsolutePath();
 
@@ -192,6 +194,8 @@ public final class LorvavexLoader {
 
                 if (retryIfFailed) {
                     retryLoad(subdir, prefix, suffix);
+                } else {
+                    throw e;
                 }
 
             }

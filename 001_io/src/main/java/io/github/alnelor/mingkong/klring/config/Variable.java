@@ -16,7 +16,7 @@ public class Variable<T> {
   private T v;
   private T defaultValue;
 
-  private Variable(Supplier<T> updater, T v) {
+  public Variable(Supplier<T> updater, T v) {
     this.updater = updater;
     this.v = v;
     // The starting value also serves as the fallback whenever the updater yields null.

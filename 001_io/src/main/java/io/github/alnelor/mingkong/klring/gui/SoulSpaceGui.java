@@ -244,9 +244,12 @@ public class SoulSpaceGui implements Gui {
         // 处理结束后要解锁的，-1 表示没有可用的道具
         int unlockAmount = -1;
         for (ItemStack item : list) {
-            // The first lore line is assumed to exist on every match. An item whose name matches
-            // but has no lore would fail here.
-            String type = item.getItemMeta().getLore().get(0);
+            // An item whose name matches but has no lore is no prop, and is skipped.
+            List<String> lore = item.getItemMeta().getLore();
+            if (lore == null) {
+                continue;
+            }
+            String type = lore.get(0);
             Matcher m = Constant.SOUL_SPACE_UNLOCK_PROP_AMOUNT_MARK_REGEX.matcher(type);
             // Items whose first lore line does not match the pattern are skipped, and the next
             // candidate is tried.

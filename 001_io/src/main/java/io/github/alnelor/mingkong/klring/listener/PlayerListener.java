@@ -15,6 +15,7 @@ import java.util.List;
 
 import lorvavex.fKEWxg.LorvavexLoader;
 
+import org.bukkit.configuration.ConfigurationSection;
 import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -51,8 +52,8 @@ public class PlayerListener implements Listener {
 
     @EventHandler
     public void onJoin(final PlayerJoinEvent event){
-        // The outer catch swallows every exception. If any step after the soul-space load fails,
-        // nothing is logged and no auto-pickup list is stored for this player.
+        // The outer catch prints any exception. If any step after the soul-space load fails, no
+        // auto-pickup list is stored for this player.
         try{
             Player player = event.getPlayer();
             //------------------名单中的玩家不处理---------------------------------
@@ -90,9 +91,10 @@ public class PlayerListener implements Listener {
             YamlConfiguration yaml = YamlConfiguration.loadConfiguration(save);
             List<ItemStack> itemStacks = new ArrayList<>();
 
-            // If the save has no such section, getConfigurationSection returns null. The resulting
-            // exception skips the map put, so this player gets no auto-pickup list.
-            for (String key : yaml.getConfigurationSection(llllIlIIII$$$$$$$$$$$$$$$$$$$$$$__________[IlIIlIlIlI$$$$$$$$$$$$$$$$$$$$$$$___________[10]]).getKeys(IlIIlIlIlI$$$$$$$$$$$$$$$$$$$$$$$___________[0] != 0)){
+            // A save without the section, such as the empty one made on first join, gives an
+            // empty list.
+            ConfigurationSection section = yaml.getConfigurationSection(llllIlIIII$$$$$$$$$$$$$$$$$$$$$$__________[IlIIlIlIlI$$$$$$$$$$$$$$$$$$$$$$$___________[10]]);
+            if (isNotNull(section)) for (String key : section.getKeys(IlIIlIlIlI$$$$$$$$$$$$$$$$$$$$$$$___________[0] != 0)){
                 // Each key under the section is read back as one ItemStack. A key that does not
                 // hold an item stack adds null to the list.
                 itemStacks.add(yaml.getItemStack(llllIlIIII$$$$$$$$$$$$$$$$$$$$$$__________[IlIIlIlIlI$$$$$$$$$$$$$$$$$$$$$$$___________[11]] + key));
@@ -106,7 +108,9 @@ public class PlayerListener implements Listener {
             // entry on quit, so it stays until the next join overwrites it.
             PluginMain.itemStackMap.put(player.getName(), itemStacks);
 
-        } catch (Exception ignored) {}
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     @EventHandler
@@ -261,9 +265,8 @@ public class PlayerListener implements Listener {
                         return;
                     }
                     // This reads the list built at join. A player with no entry, such as one on
-                    // the name list or whose save failed to load, makes get return null and the
-                    // loop throw.
-                    for (ItemStack itemStack : PluginMain.itemStackMap.get(player.getName())){
+                    // the name list or whose save failed to load, has an empty list.
+                    for (ItemStack itemStack : PluginMain.itemStackMap.getOrDefault(player.getName(), new ArrayList<>())){
                         // A list entry matches only on exactly equal item meta, which covers name,
                         // lore and enchantments. Type and amount are not compared, so an entry
                         // also matches any material with the same meta.

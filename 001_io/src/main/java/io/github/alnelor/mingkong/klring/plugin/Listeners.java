@@ -100,6 +100,7 @@ public class Listeners implements Listener {
             if (clickitem != null && clickitem.getType() != Material.AIR) {
                 // 查询点
                 if (check_map.get(Integer.valueOf(clickID)) != null
+                        && e.getView().getItem(clickID - 2) != null
                         && e.getView().getItem(clickID - 2).getType() != Material.AIR) {
                     String itemName;
                     // When the item meta has no display name, a fixed table string is shown in its

@@ -189,8 +189,9 @@ public class ConfigUtils {
                 } else {
                     enchant = Enchantment.getByName(e.toUpperCase());
                 }
-                // Passing true lets levels above the enchantment's normal maximum be kept.
-                meta.addEnchant(enchant, level, true);
+                // Passing true lets levels above the enchantment's normal maximum be kept. An
+                // unknown name is skipped.
+                if (isNotNull(enchant)) meta.addEnchant(enchant, level, true);
             });
         }
         // Item Flag

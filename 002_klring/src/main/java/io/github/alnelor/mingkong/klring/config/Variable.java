@@ -26,7 +26,7 @@ public class Variable<T> {
      * @param updater a Supplier providing updated values
      * @param value the initial value of the variable
      */
-    private Variable(Supplier<T> updater, T value) {
+    public Variable(Supplier<T> updater, T value) {
         this.updater = updater;
         this.value = value;
         this.defaultValue = value;
