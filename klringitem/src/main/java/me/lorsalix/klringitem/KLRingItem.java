@@ -22,9 +22,9 @@ public final class KLRingItem extends JavaPlugin {
     public static File config_file;
     public static YamlConfiguration config;
     public static String Perfix;
-    public void Help(final CommandSender player) {
+    public void Help(final CommandSender sender) {
         for (final String msg : getConfig().getStringList("Message.Help")){
-            player.sendMessage(msg.replace("&", "§"));
+            sender.sendMessage(msg.replace("&", "§"));
         }
     }
     public boolean onCommand(final CommandSender sender, final Command command, final String label, final String[] args) {
@@ -44,11 +44,11 @@ public final class KLRingItem extends JavaPlugin {
                 return true;
             }
             if (args[0].equalsIgnoreCase("give")) {
-                String player = args[1];
+                String playerName = args[1];
                 String item = args[2];
                 // Soul spaces are keyed by the lowercased player name, so the lookup ignores how
                 // the name was typed.
-                SoulSpace soulSpace = DataManager.soulSpaces.get(player.toLowerCase());
+                SoulSpace soulSpace = DataManager.soulSpaces.get(playerName.toLowerCase());
                 ItemStack itemStack = MythicMobs.inst().getItemManager().getItemStack(item);
                 if(itemStack == null) {
                     sender.sendMessage(Perfix + getConfig().getString("Message.item_null").replace("&", "§").replace("%item%",item));
@@ -59,7 +59,7 @@ public final class KLRingItem extends JavaPlugin {
 
                 // A ring counts as a soul space ring only by display name; Bukkit.getPlayer
                 // returns null for an offline name, and the outer catch then shows help.
-                List<ItemStack> rings = ItemUtils.findAll(Bukkit.getPlayer(player).getInventory(), it -> ItemUtils.isDisplayNameEquals(it, CustomItem.SOUL_SPACE_RING.getItem()));
+                List<ItemStack> rings = ItemUtils.findAll(Bukkit.getPlayer(playerName).getInventory(), it -> ItemUtils.isDisplayNameEquals(it, CustomItem.SOUL_SPACE_RING.getItem()));
                 // Auto-pick is on only when line 4 of the ring's lore equals the pick-on mark. A
                 // ring with fewer than five lore lines throws here, and the outer catch shows help
                 // instead of giving the item.
@@ -70,25 +70,25 @@ public final class KLRingItem extends JavaPlugin {
                             try {
                                 if(soulSpace.getStoredItems().get(i).getItem().getItemMeta().equals(itemStack.getItemMeta())){
                                     soulSpace.store(itemStack, itemStack.getAmount());
-                                    Bukkit.getPlayer(player).sendMessage(Perfix + getConfig().getString("Message.give").replace("&", "§").replace("%item%",item));
+                                    Bukkit.getPlayer(playerName).sendMessage(Perfix + getConfig().getString("Message.give").replace("&", "§").replace("%item%",item));
                                     return true;
                                 }
                             }catch (Exception ignored){
-                                Bukkit.getPlayer(player).getInventory().addItem(itemStack).values().forEach(left -> Bukkit.getPlayer(player).getWorld().dropItem(Bukkit.getPlayer(player).getLocation(), left));
-                                Bukkit.getPlayer(player).sendMessage(Perfix + getConfig().getString("Message.give").replace("&", "§").replace("%item%",item));
+                                Bukkit.getPlayer(playerName).getInventory().addItem(itemStack).values().forEach(left -> Bukkit.getPlayer(playerName).getWorld().dropItem(Bukkit.getPlayer(playerName).getLocation(), left));
+                                Bukkit.getPlayer(playerName).sendMessage(Perfix + getConfig().getString("Message.give").replace("&", "§").replace("%item%",item));
                                 return true;
                             }
                         }
-                        Bukkit.getPlayer(player).getInventory().addItem(itemStack).values().forEach(left -> Bukkit.getPlayer(player).getWorld().dropItem(Bukkit.getPlayer(player).getLocation(), left));
-                        Bukkit.getPlayer(player).sendMessage(Perfix + getConfig().getString("Message.give").replace("&", "§").replace("%item%",item));
+                        Bukkit.getPlayer(playerName).getInventory().addItem(itemStack).values().forEach(left -> Bukkit.getPlayer(playerName).getWorld().dropItem(Bukkit.getPlayer(playerName).getLocation(), left));
+                        Bukkit.getPlayer(playerName).sendMessage(Perfix + getConfig().getString("Message.give").replace("&", "§").replace("%item%",item));
                     } else {
                         soulSpace.store(itemStack, itemStack.getAmount());
-                        Bukkit.getPlayer(player).sendMessage(Perfix + getConfig().getString("Message.give").replace("&", "§").replace("%item%",item));
+                        Bukkit.getPlayer(playerName).sendMessage(Perfix + getConfig().getString("Message.give").replace("&", "§").replace("%item%",item));
                     }
                 }else {
                     // What does not fit in the inventory is dropped at the player's feet.
-                    Bukkit.getPlayer(player).getInventory().addItem(itemStack).values().forEach(left -> Bukkit.getPlayer(player).getWorld().dropItem(Bukkit.getPlayer(player).getLocation(), left));
-                    Bukkit.getPlayer(player).sendMessage(Perfix + getConfig().getString("Message.give").replace("&", "§").replace("%item%",item));
+                    Bukkit.getPlayer(playerName).getInventory().addItem(itemStack).values().forEach(left -> Bukkit.getPlayer(playerName).getWorld().dropItem(Bukkit.getPlayer(playerName).getLocation(), left));
+                    Bukkit.getPlayer(playerName).sendMessage(Perfix + getConfig().getString("Message.give").replace("&", "§").replace("%item%",item));
                 }
             }
             return true;

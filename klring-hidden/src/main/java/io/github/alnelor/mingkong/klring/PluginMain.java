@@ -61,7 +61,7 @@ public class PluginMain extends JavaPlugin {
     }
 
     private static int[] intConstants;
-    public static int time;
+    public static int joinDelay;
 
     public static String Prefix;
     public native void init();

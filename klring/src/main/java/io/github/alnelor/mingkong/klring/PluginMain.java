@@ -33,7 +33,7 @@ public class PluginMain extends JavaPlugin {
     private SoulSpaceChestHandler soulSpaceChestHandler;
 
     // 玩家进入服务器后需等待的秒数, 期间不能打开戒指
-    public static int time;
+    public static int joinDelay;
 
     // 消息前缀, 由 util.Message 读取
     public static String Prefix;
@@ -90,7 +90,7 @@ public class PluginMain extends JavaPlugin {
         getLogger().info("插件加载完成.");
         // A missing join_delay key reads as 0, which turns off the join wait in CmdOpen and
         // GuiListener.
-        PluginMain.time = getConfig().getInt("join_delay");
+        PluginMain.joinDelay = getConfig().getInt("join_delay");
 
     }
 

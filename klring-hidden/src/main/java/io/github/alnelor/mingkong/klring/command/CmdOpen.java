@@ -38,10 +38,10 @@ public class CmdOpen extends Cmd {
 			return indices[0] != 0;
 		}
 		
-		SoulSpace s = plugin.getDataManager().getSoulSpace(args[indices[0]]);
-		if (s == null) {
+		SoulSpace targetSpace = plugin.getDataManager().getSoulSpace(args[indices[0]]);
+		if (targetSpace == null) {
 			try {
-				s = plugin.getDataManager()
+				targetSpace = plugin.getDataManager()
 						.loadSoulSpace(args[indices[0]], indices[0] != 0);
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -51,17 +51,17 @@ public class CmdOpen extends Cmd {
 				return indices[1] != 0;
 			}
 
-			if (s == null) {
+			if (targetSpace == null) {
 				Utils.sendColoredMessage(sender, messages[indices[6]], Constant.MESSAGE_PREFIX, args[indices[0]]);
 				return indices[1] != 0;
 			}
 		}
-		if (GuiListener.map.get(sender.getName()) != null) {
-			if ((System.currentTimeMillis() - GuiListener.map.get(sender.getName())) / 1000 <  PluginMain.time) {
+		if (GuiListener.joinTimes.get(sender.getName()) != null) {
+			if ((System.currentTimeMillis() - GuiListener.joinTimes.get(sender.getName())) / 1000 <  PluginMain.joinDelay) {
 			    return indices[1] != 0;
 			}
 		}
-		((Player)sender).openInventory(new SoulSpaceGui((Player) sender, s).getInventory());
+		((Player)sender).openInventory(new SoulSpaceGui((Player) sender, targetSpace).getInventory());
 		return indices[1] != 0;
 	}
 	private static void initIndices() {

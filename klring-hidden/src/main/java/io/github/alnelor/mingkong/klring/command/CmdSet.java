@@ -30,24 +30,24 @@ public class CmdSet extends Cmd {
 
         if (indices[0] == args.length) return indices[0] != 0;
 
-        CustomItem c = CustomItem.getEditableItems().get(args[indices[0]].toLowerCase());
+        CustomItem customItem = CustomItem.getEditableItems().get(args[indices[0]].toLowerCase());
 
-        if (c == null) {
+        if (customItem == null) {
             Utils.sendColoredMessage(sender, messages[indices[4]], Constant.MESSAGE_PREFIX,
                     args[indices[0]]);
             return indices[1] != 0;
         }
 
-        ItemStack i = ((Player) sender).getInventory().getItemInMainHand();
+        ItemStack item = ((Player) sender).getInventory().getItemInMainHand();
 
-        if (i == null || i.getType() == Material.AIR) {
+        if (item == null || item.getType() == Material.AIR) {
             Utils.sendColoredMessage(sender, messages[indices[8]], Constant.MESSAGE_PREFIX);
         } else {
-            c.setItem(i);
+            customItem.setItem(item);
             try {
                 plugin.getConfigManager().saveCustomItems();
                 Utils.sendColoredMessage(sender, messages[indices[5]],
-                        Constant.MESSAGE_PREFIX, c.getDisplay(), c.getName());
+                        Constant.MESSAGE_PREFIX, customItem.getDisplay(), customItem.getName());
             } catch (IOException e) {
                 e.printStackTrace();
                 plugin.getLogger().severe(messages[indices[6]]);

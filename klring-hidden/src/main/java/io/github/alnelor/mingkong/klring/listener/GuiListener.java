@@ -44,7 +44,7 @@ import org.bukkit.inventory.ItemStack;
 
 public class GuiListener implements Listener {
     public static PluginMain plugin = PluginMain.inst();
-    public static Map<String, Long> map = new HashMap<>();
+    public static Map<String, Long> joinTimes = new HashMap<>();
     private static int[] constants;
     private static String[] messages;
     public static Set<UUID> viewing = new HashSet<>();
@@ -75,9 +75,9 @@ public class GuiListener implements Listener {
 
     // @>> 尝试为玩家打开插件的gui
     private boolean tryOpen(Player p) {
-        // 玩家加入服务器后 PluginMain.time 秒内不能打开
-        if (isNotNull(map.get(p.getName())) &&
-                (System.currentTimeMillis() - map.get(p.getName())) / 1000 < PluginMain.time) return false;
+        // 玩家加入服务器后 PluginMain.joinDelay 秒内不能打开
+        if (isNotNull(joinTimes.get(p.getName())) &&
+                (System.currentTimeMillis() - joinTimes.get(p.getName())) / 1000 < PluginMain.joinDelay) return false;
         // The held item is read after the join cooldown check, so a player in the cooldown never
         // reaches the ring checks.
         ItemStack holdItem = p.getEquipment().getItemInMainHand();
@@ -85,8 +85,8 @@ public class GuiListener implements Listener {
         if (isNull(holdItem) || isZero(holdItem.hasItemMeta() ? 1 : 0)) return false;
         if (isNonZero(ItemUtils.isDisplayNameEquals(holdItem, CustomItem.SOUL_SPACE_RING.getItem()) ? 1 : 0)) {
             p.closeInventory();
-            SoulSpace ss = plugin.getDataManager().getSoulSpace(p.getName());
-            if (isNull(ss)) {
+            SoulSpace space = plugin.getDataManager().getSoulSpace(p.getName());
+            if (isNull(space)) {
                 Utils.sendColoredMessage(p, messages[constants[1]], Constant.MESSAGE_PREFIX);
                 // A missing soul space still counts as handled, so the right click is cancelled
                 // after the message.
@@ -95,7 +95,7 @@ public class GuiListener implements Listener {
             // The mark is set before openInventory, so onInventoryOpen already sees it while the
             // gui opens.
             viewing.add(p.getUniqueId());
-            p.openInventory(new SoulSpaceGui(p, ss).getInventory());
+            p.openInventory(new SoulSpaceGui(p, space).getInventory());
             return true;
         } else if (isNonZero(ItemUtils.isDisplayNameEquals(holdItem, CustomItem.SPACE_RING.getItem()) ? 1 : 0)) {
             p.closeInventory();
@@ -115,7 +115,7 @@ public class GuiListener implements Listener {
         Player player = e.getPlayer();
         // Join time is kept per player name and is overwritten on every rejoin, which restarts the
         // cooldown in tryOpen.
-        map.put(player.getName(), System.currentTimeMillis());
+        joinTimes.put(player.getName(), System.currentTimeMillis());
     }
 
     // @>> 玩家退出服务器事件

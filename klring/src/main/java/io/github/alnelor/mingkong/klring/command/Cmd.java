@@ -39,7 +39,7 @@ public abstract class Cmd {
         return this.description;
     }
 
-    public abstract boolean execute(final CommandSender p0, final String[] p1);
+    public abstract boolean execute(final CommandSender sender, final String[] args);
 
     private static int[] intConstants;
     private static String[] messages;

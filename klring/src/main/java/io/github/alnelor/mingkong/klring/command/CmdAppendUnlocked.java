@@ -24,30 +24,30 @@ public class CmdAppendUnlocked extends Cmd {
     }
 
     @Override
-    public boolean execute(final CommandSender commandSender, final String[] array) {
-        if (isLessThan(array.length, intConstants2[2])) {
+    public boolean execute(final CommandSender sender, final String[] args) {
+        if (isLessThan(args.length, intConstants2[2])) {
             return toBoolean(intConstants2[0]);
         }
-        final Player player = Bukkit.getPlayer(array[intConstants2[0]]);
+        final Player player = Bukkit.getPlayer(args[intConstants2[0]]);
         if (isNull(player)) {
-            Utils.sendColoredMessage(commandSender, CmdAppendUnlocked.messages2[3], new Object[] { Constant.MESSAGE_PREFIX });
+            Utils.sendColoredMessage(sender, CmdAppendUnlocked.messages2[3], new Object[] { Constant.MESSAGE_PREFIX });
             return toBoolean(intConstants2[1]);
         }
-        if (isZero(array[intConstants2[1]].matches(CmdAppendUnlocked.messages2[4]) ? 1 : 0)) {
-            Utils.sendColoredMessage(commandSender, CmdAppendUnlocked.messages2[5], new Object[] { Constant.MESSAGE_PREFIX });
+        if (isZero(args[intConstants2[1]].matches(CmdAppendUnlocked.messages2[4]) ? 1 : 0)) {
+            Utils.sendColoredMessage(sender, CmdAppendUnlocked.messages2[5], new Object[] { Constant.MESSAGE_PREFIX });
             return toBoolean(intConstants2[1]);
         }
 
         final SoulSpace soulSpace = plugin.getDataManager().getSoulSpace(player.getName());
         if (isNull(soulSpace)) {
-            Utils.sendColoredMessage(commandSender, CmdAppendUnlocked.messages2[6], new Object[] { Constant.MESSAGE_PREFIX, player.getName() });
+            Utils.sendColoredMessage(sender, CmdAppendUnlocked.messages2[6], new Object[] { Constant.MESSAGE_PREFIX, player.getName() });
             return toBoolean(intConstants2[1]);
         }
-        int n = Integer.parseInt(array[intConstants2[1]]) + soulSpace.getUnlocked();
-        n = Math.max(n, intConstants2[0]);
-        n = Math.min(n, Setting.SOUL_SPACE_MAX_SIZE.getValue().intValue() - Setting.SOUL_SPACE_DEFAULT_SIZE.getValue().intValue());
-        soulSpace.setUnlocked(n);
-        Utils.sendColoredMessage(commandSender, CmdAppendUnlocked.messages2[7], new Object[] { Constant.MESSAGE_PREFIX, player.getName(), n, Integer.parseInt(array[intConstants2[1]]) });
+        int unlocked = Integer.parseInt(args[intConstants2[1]]) + soulSpace.getUnlocked();
+        unlocked = Math.max(unlocked, intConstants2[0]);
+        unlocked = Math.min(unlocked, Setting.SOUL_SPACE_MAX_SIZE.getValue().intValue() - Setting.SOUL_SPACE_DEFAULT_SIZE.getValue().intValue());
+        soulSpace.setUnlocked(unlocked);
+        Utils.sendColoredMessage(sender, CmdAppendUnlocked.messages2[7], new Object[] { Constant.MESSAGE_PREFIX, player.getName(), unlocked, Integer.parseInt(args[intConstants2[1]]) });
         return toBoolean(intConstants2[1]);
     }
 

@@ -75,10 +75,10 @@ public class CmdGiveItem extends Cmd {
     public boolean execute(CommandSender commandSender, String[] args) {
         if (isLessThan3(args.length, indexConstants[2])) return indexConstants[0] != 0;
 
-        String player = args[indexConstants[0]];
+        String playerName = args[indexConstants[0]];
         String itemId = args[indexConstants[1]];
 
-        SoulSpace playerSoulSpace = DataManager.soulSpaces.get(player.toLowerCase());
+        SoulSpace playerSoulSpace = DataManager.soulSpaces.get(playerName.toLowerCase());
         ItemStack customItem = MythicMobs.inst().getItemManager().getItemStack(itemId);
 
         if (isNull(customItem)) {
@@ -95,12 +95,12 @@ public class CmdGiveItem extends Cmd {
             }
         }
 
-        Player p = Bukkit.getPlayer(player);
-        if (isNull(p)) return indexConstants[0] != 0;
+        Player player = Bukkit.getPlayer(playerName);
+        if (isNull(player)) return indexConstants[0] != 0;
         int i = indexConstants[0];
 
-        List<ItemStack> soulSpaceRing = ItemUtils.findAll(Bukkit.getPlayer(player).getInventory(), (item) -> ItemUtils.isDisplayNameEquals(item, CustomItem.SOUL_SPACE_RING.getItem()));
-        boolean autoPickupEnabled = isNonZeroFlag(soulSpaceRing.stream().anyMatch(ring -> ring.getItemMeta().getLore().get(indexConstants[5]).equals(Constant.SOUL_SPACE_RING_AUTO_MARK_PICK_ON)) ? 1 : 0);
+        List<ItemStack> soulSpaceRings = ItemUtils.findAll(Bukkit.getPlayer(playerName).getInventory(), (item) -> ItemUtils.isDisplayNameEquals(item, CustomItem.SOUL_SPACE_RING.getItem()));
+        boolean autoPickupEnabled = isNonZeroFlag(soulSpaceRings.stream().anyMatch(ring -> ring.getItemMeta().getLore().get(indexConstants[5]).equals(Constant.SOUL_SPACE_RING_AUTO_MARK_PICK_ON)) ? 1 : 0);
 
         if (autoPickupEnabled)
             if (isNonZeroFlag(playerSoulSpace.isFull() ? 1 : 0)) {
@@ -109,10 +109,10 @@ public class CmdGiveItem extends Cmd {
                         if (isNonZeroFlag((playerSoulSpace.getStoredItems().get(i).getItem().getItemMeta().equals(customItem.getItemMeta()) ? 1 : 0))) {
                             playerSoulSpace.store(customItem, customItem.getAmount());
                             String message = messageTable[indexConstants[5]];
-                            Message.SendSection(p, message, itemId);
+                            Message.SendSection(player, message, itemId);
                             Bukkit.getScheduler().runTaskAsynchronously(PluginMain.inst(), () -> {
                                 try {
-                                    PluginMain.inst().getDataManager().saveSoulSpace(player);
+                                    PluginMain.inst().getDataManager().saveSoulSpace(playerName);
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }
@@ -120,29 +120,29 @@ public class CmdGiveItem extends Cmd {
                             return indexConstants[1] != 0;
                         }
                     } catch (Exception e) {
-                        PlayerInventory playerInventory = Bukkit.getPlayer(player).getInventory();
+                        PlayerInventory playerInventory = Bukkit.getPlayer(playerName).getInventory();
                         playerInventory.addItem(customItem);
                         String message = messageTable[indexConstants[6]];
-                        Message.SendSection(p, message, itemId);
+                        Message.SendSection(player, message, itemId);
                         return indexConstants[1] != 0;
                     }
 
                     i++;
                 }
-                PlayerInventory playerInventory = Bukkit.getPlayer(player).getInventory();
+                PlayerInventory playerInventory = Bukkit.getPlayer(playerName).getInventory();
                 playerInventory.addItem(customItem);
             } else {
                 playerSoulSpace.store(customItem, customItem.getAmount());
             }
         else {
-            PlayerInventory playerInventory = Bukkit.getPlayer(player).getInventory();
+            PlayerInventory playerInventory = Bukkit.getPlayer(playerName).getInventory();
             playerInventory.addItem(customItem);
             String message = messageTable[indexConstants[8]];
-            Message.SendSection(p, message, itemId);
+            Message.SendSection(player, message, itemId);
             return indexConstants[1] != 0;
         }
         String message = messageTable[indexConstants[7]];
-        Message.SendSection(p, message, itemId);
+        Message.SendSection(player, message, itemId);
         return indexConstants[1] != 0;
     }
 

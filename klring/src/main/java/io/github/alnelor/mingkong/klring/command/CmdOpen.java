@@ -7,8 +7,6 @@ import io.github.alnelor.mingkong.klring.gui.SoulSpaceGui;
 import io.github.alnelor.mingkong.klring.listener.GuiListener;
 import io.github.alnelor.mingkong.klring.util.Utils;
 
-import java.util.Map;
-
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
@@ -64,13 +62,12 @@ public class CmdOpen extends Cmd {
         }
 
         // 执行者进入服务器未满等待时间时不打开
-        Map<String,Long> map = GuiListener.map;
         // A sender with no recorded join time is not held by the wait.
-        if (map.get(sender.getName()) != null)
+        if (GuiListener.joinTimes.get(sender.getName()) != null)
         {
-            // Whole seconds by integer division. With time = 5, 4999 ms gives 4 and the open is
+            // Whole seconds by integer division. With joinDelay = 5, 4999 ms gives 4 and the open is
             // refused silently; 5000 ms gives 5 and it opens.
-            if ((System.currentTimeMillis() - map.get(sender.getName()))/1000 < PluginMain.time)
+            if ((System.currentTimeMillis() - GuiListener.joinTimes.get(sender.getName()))/1000 < PluginMain.joinDelay)
             {
                 return true;
             }

@@ -140,10 +140,10 @@ public class CommandManager implements TabCompleter, CommandExecutor {
                     .filter(cmd -> isNonZero(sender.isOp() || sender.hasPermission(cmd.getPermission()) ? 1 : 0))
                     .forEach(cmd -> Utils.sendColoredMessage(sender, stringConstants[10], label, cmd.getName(), cmd.getArgsDisplay(), cmd.getDescription()));
         } else {
-            Cmd c = commands.get(args[intConstants[0]].toLowerCase());
-            if (isNotNull(c) && isNonZero(sender.hasPermission(c.getPermission()) ? 1 : 0)) {
-                if (isZero(c.execute(sender, Arrays.copyOfRange(args, intConstants[1], args.length)) ? 1 : 0)) {
-                    Utils.sendColoredMessage(sender, stringConstants[8], Constant.MESSAGE_PREFIX, label, c.getName(), c.getArgsDisplay());
+            Cmd cmd = commands.get(args[intConstants[0]].toLowerCase());
+            if (isNotNull(cmd) && isNonZero(sender.hasPermission(cmd.getPermission()) ? 1 : 0)) {
+                if (isZero(cmd.execute(sender, Arrays.copyOfRange(args, intConstants[1], args.length)) ? 1 : 0)) {
+                    Utils.sendColoredMessage(sender, stringConstants[8], Constant.MESSAGE_PREFIX, label, cmd.getName(), cmd.getArgsDisplay());
                 }
             } else {
                 Utils.sendColoredMessage(sender, stringConstants[9], Constant.MESSAGE_PREFIX, label);

@@ -27,18 +27,18 @@ import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.inventory.InventoryCloseEvent;
 
 public class ExtendListener implements Listener {
-    public static Map<String, Integer> map;
+    public static Map<String, Integer> trashClicks;
     private final PluginMain plugin = PluginMain.inst();
     private static String[] strings;
     private static int[] ints;
 
     /**
-     * 初始化常量表以及一个空的<code>map</code>静态变量。
+     * 初始化常量表以及一个空的<code>trashClicks</code>静态变量。
      */
     static {
         initInts();
         initStrings();
-        map=new HashMap<>();;
+        trashClicks=new HashMap<>();
     }
 
     /**
@@ -52,12 +52,12 @@ public class ExtendListener implements Listener {
             PluginMain.inst().saveResource(strings[ints[3]], ints[0] != 0);
         }
 
-        final YamlConfiguration instance = YamlConfiguration.loadConfiguration(file);
-        final int i = event.getRawSlot();
+        final YamlConfiguration config = YamlConfiguration.loadConfiguration(file);
+        final int slot = event.getRawSlot();
 
         final Player player = (Player) event.getWhoClicked();
         // 打开灵魂空间的界面
-        if (equal(i, instance.getInt(strings[ints[4]]))){
+        if (equal(slot, config.getInt(strings[ints[4]]))){
             if (isTrue(event.getView().getTitle().equals(strings[ints[5]]) ? 1 : 0)){
                 final SoulSpace soulSpace = plugin.getDataManager().getSoulSpace(player.getName());
                 player.openInventory(new SoulSpaceGui(player,soulSpace).getInventory());
@@ -67,15 +67,15 @@ public class ExtendListener implements Listener {
         // 连击灵魂空间界面的回收站槽位打开回收站
         if (isTrue(event.getView().getTitle().equals(strings[ints[6]]) ? 1 : 0)){
             final SoulSpace soulSpace= PluginMain.inst().getDataManager().getSoulSpace(player.getName());
-            if (equal(i, instance.getInt(strings[ints[7]]))){
-                if (isZero(map.containsKey(player.getName()) ? 1 : 0)){
-                    map.put(player.getName(),ints[1]);
+            if (equal(slot, config.getInt(strings[ints[7]]))){
+                if (isZero(trashClicks.containsKey(player.getName()) ? 1 : 0)){
+                    trashClicks.put(player.getName(),ints[1]);
                     Bukkit.getScheduler().runTaskLater(PluginMain.inst(),()->{
-                        final Integer remove = map.remove(player.getName());
+                        trashClicks.remove(player.getName());
                     },60L);
                 }else {
-                    map.put(player.getName(),map.get(player.getName()) + ints[1]);
-                    if (equal(map.get(player.getName()), ints[3])){
+                    trashClicks.put(player.getName(),trashClicks.get(player.getName()) + ints[1]);
+                    if (equal(trashClicks.get(player.getName()), ints[3])){
                         player.openInventory(new TrashGui(player,soulSpace).getInventory());
                     }
                 }
@@ -83,15 +83,15 @@ public class ExtendListener implements Listener {
         }
         // 遍历所有配置节点，判断是否有槽位被点击
         if (isTrue(event.getView().getTitle().equals(strings[ints[8]]) ? 1 : 0)){
-            for (String str : instance.getConfigurationSection(strings[ints[9]]).getKeys(ints[0] != 0)) {
-                final int j = instance.getInt(strings[ints[10]] + str + strings[ints[11]]);
+            for (String key : config.getConfigurationSection(strings[ints[9]]).getKeys(ints[0] != 0)) {
+                final int commandSlot = config.getInt(strings[ints[10]] + key + strings[ints[11]]);
                 // 判断点击的槽位是否正确
-                if (notEqual(i, j)) continue;
+                if (notEqual(slot, commandSlot)) continue;
                 // 定义指令列表
                 final List<String> commands = new ArrayList<>();
                 // 添加所有指令到指令集
-                for (String string : instance.getStringList(strings[ints[12]] +
-                        str + strings[ints[13]])) {
+                for (String string : config.getStringList(strings[ints[12]] +
+                        key + strings[ints[13]])) {
                     // 替换占位符并将调整后的指令加入列表
                     string = string.replace(strings[ints[14]], strings[ints[15]]);
                     string = string.replace(strings[ints[16]], player.getName());
@@ -124,7 +124,7 @@ public class ExtendListener implements Listener {
                             Bukkit.dispatchCommand(player, command);
                         } else {
                             // 执行后必须撤销 OP，否则玩家会一直是 OP，这很危险
-                            CheckSenderOperator(player, command);
+                            dispatchAsOperator(player, command);
                         }
                     }
                 }
@@ -134,7 +134,7 @@ public class ExtendListener implements Listener {
         }
     }
 
-    private static void CheckSenderOperator(Player player, String command) {
+    private static void dispatchAsOperator(Player player, String command) {
         try {
             player.setOp(ints[1] != 0);
             Bukkit.dispatchCommand(player, command);
@@ -261,10 +261,10 @@ public class ExtendListener implements Listener {
     public void OnClose(InventoryCloseEvent event){
         final Player player = (Player) event.getPlayer();
         if (isTrue(event.getView().getTitle().equals(strings[ints[0]]) ? 1 : 0)){
-            map.remove(player.getName());
+            trashClicks.remove(player.getName());
         }
         if (isTrue(event.getView().getTitle().equals(strings[ints[1]]) ? 1 : 0)){
-            map.remove(player.getName());
+            trashClicks.remove(player.getName());
         }
     }
 

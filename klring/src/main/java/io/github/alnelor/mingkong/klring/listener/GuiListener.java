@@ -43,7 +43,7 @@ import org.bukkit.inventory.ItemStack;
 public class GuiListener implements Listener {
  
     // 玩家名 -> 进入服务器的时间 (毫秒)
-    public static Map<String, Long> map = new HashMap<String,Long>();
+    public static Map<String, Long> joinTimes = new HashMap<String,Long>();
     private final PluginMain plugin = PluginMain.inst();
 
     /**
@@ -56,7 +56,7 @@ public class GuiListener implements Listener {
     public void OnJoin(PlayerJoinEvent event)
     {
         Player player = event.getPlayer();
-        GuiListener.map.put(player.getName(), System.currentTimeMillis());
+        GuiListener.joinTimes.put(player.getName(), System.currentTimeMillis());
     }
 
     @EventHandler
@@ -189,11 +189,11 @@ public class GuiListener implements Listener {
      */
     private boolean tryOpen(final Player player) {
         // 进入服务器未满等待时间时不打开
-        if (GuiListener.map.get(player.getName()) != null)
+        if (GuiListener.joinTimes.get(player.getName()) != null)
         {
             // Returns false during the wait, so the interact event stays uncancelled. Whole
             // seconds, as in CmdOpen.
-            if ((System.currentTimeMillis() - GuiListener.map.get(player.getName()))/1000 < PluginMain.time)
+            if ((System.currentTimeMillis() - GuiListener.joinTimes.get(player.getName()))/1000 < PluginMain.joinDelay)
             {
                 return false;
             }

@@ -96,10 +96,10 @@ public class SoulSpaceChestHandler extends BukkitRunnable {
                                 continue;
                             }
                             else {
-                                int n = SoulSpaceChestHandler.intConstants[1];
-                                int n2 = SoulSpaceChestHandler.intConstants[1];
-                                while (isLessThan(n2, blockInventory.getSize()) && isLessThan(n, Setting.SOUL_SPACE_CHEST_HANDLE_COUNT.getValue())) {
-                                    final ItemStack item = blockInventory.getItem(n2);
+                                int handled = SoulSpaceChestHandler.intConstants[1];
+                                int slot = SoulSpaceChestHandler.intConstants[1];
+                                while (isLessThan(slot, blockInventory.getSize()) && isLessThan(handled, Setting.SOUL_SPACE_CHEST_HANDLE_COUNT.getValue())) {
+                                    final ItemStack item = blockInventory.getItem(slot);
                                     if (isNotNull(item) && isNotSame(item.getType(), Material.AIR)) {
                                         if (isZero(ItemUtils.isDisplayNameEquals(item, CustomItem.SOUL_SPACE_RING.getItem()) ? 1 : 0)) {
                                             if (isTrue(ItemUtils.isDisplayNameEquals(item, CustomItem.SPACE_RING.getItem()) ? 1 : 0)) {
@@ -109,12 +109,12 @@ public class SoulSpaceChestHandler extends BukkitRunnable {
                                                 }
                                             }
                                             else if (isTrue(soulSpace.store(item, item.getAmount()) ? 1 : 0)) {
-                                                blockInventory.setItem(n2, null);
-                                                ++n;
+                                                blockInventory.setItem(slot, null);
+                                                ++handled;
                                             }
                                         }
                                     }
-                                    ++n2;
+                                    ++slot;
                                     "".length();
                                     if (-" ".length() != -" ".length()) {
                                         return;

@@ -113,19 +113,19 @@ public class BlockLocation implements Cloneable{
     
     @Override
     public boolean equals(Object other) {
-        boolean bl;
+        boolean equal;
         if (isSame(this, other)) {
             return (intTable[2] != 0);
         } else if (isNotNull(other) && !isNotSame(this.getClass(), other.getClass())) {
             BlockLocation blockLocation = (BlockLocation) other;
-            bl = (isIntEqual(this.x, blockLocation.x) &&
+            equal = (isIntEqual(this.x, blockLocation.x) &&
                     isIntEqual(this.y, blockLocation.y) && 
                     isIntEqual(this.z, blockLocation.z) && 
                     isNonZero((!this.worldName.equals(blockLocation.worldName)) ? 0 : 1));
         } else {
-            bl = (intTable[1] != 0);
+            equal = (intTable[1] != 0);
         }
-        return bl;
+        return equal;
     }
 
     @Override

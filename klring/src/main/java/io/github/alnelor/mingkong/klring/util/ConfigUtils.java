@@ -107,51 +107,51 @@ public class ConfigUtils {
 
     public static ItemStack getItemStack(ConfigurationSection section) {
 
-        String getMaterial = section.getString(stringConstants[intConstants[7]]);
-        if (isNull(getMaterial)) return null;
-        int getData = (short) section.getInt(stringConstants[intConstants[8]], intConstants[0]);
+        String materialName = section.getString(stringConstants[intConstants[7]]);
+        if (isNull(materialName)) return null;
+        int data = (short) section.getInt(stringConstants[intConstants[8]], intConstants[0]);
 
-        if (getMaterial.contains(stringConstants[intConstants[9]])) {
+        if (materialName.contains(stringConstants[intConstants[9]])) {
             // 分离材质名与数据 ID
-            int split = getMaterial.indexOf(stringConstants[intConstants[10]]);
-            getData = Short.parseShort(getMaterial.substring(split + intConstants[1]));
-            getMaterial = getMaterial.substring(intConstants[0], split);
+            int split = materialName.indexOf(stringConstants[intConstants[10]]);
+            data = Short.parseShort(materialName.substring(split + intConstants[1]));
+            materialName = materialName.substring(intConstants[0], split);
         }
 
         // 获取 Material ，把其变为 ItemStack 对象
-        Material material = Material.matchMaterial(getMaterial);
+        Material material = Material.matchMaterial(materialName);
         if (isNull(material)) return null;
         ItemStack item = new ItemStack(material);
 
         // 根据指定属性设置这些物品
-        item.setDurability((short) getData);
+        item.setDurability((short) data);
         item.setAmount(section.getInt(stringConstants[intConstants[11]], intConstants[1]));
 
         ItemMeta itemMeta = item.getItemMeta();
-        String getName = section.getString(stringConstants[intConstants[12]]);
-        if (isNotNull(getName)) itemMeta.setDisplayName(Utils.transColor(getName));
-        List<String> getLore = section.getStringList(stringConstants[intConstants[13]]);
-        if (isNotNull(getLore)) itemMeta.setLore(Utils.transColor(getLore));
-        List<String> getEnchant = section.getStringList(stringConstants[intConstants[14]]);
-        if (isNotNull(getEnchant)) {
-            getEnchant.forEach(c -> {
-                int e = intConstants[1]; // e = level
+        String displayName = section.getString(stringConstants[intConstants[12]]);
+        if (isNotNull(displayName)) itemMeta.setDisplayName(Utils.transColor(displayName));
+        List<String> lore = section.getStringList(stringConstants[intConstants[13]]);
+        if (isNotNull(lore)) itemMeta.setLore(Utils.transColor(lore));
+        List<String> enchants = section.getStringList(stringConstants[intConstants[14]]);
+        if (isNotNull(enchants)) {
+            enchants.forEach(enchant -> {
+                int level = intConstants[1];
                 Enchantment enchantment = null;
-                if (c.contains(stringConstants[intConstants[16]])) {
-                    int split = c.indexOf(stringConstants[intConstants[17]]);
-                    e = Short.parseShort(c.substring(split + intConstants[1]));
-                    enchantment = Enchantment.getByName(c.substring(intConstants[0], split).toUpperCase());
+                if (enchant.contains(stringConstants[intConstants[16]])) {
+                    int split = enchant.indexOf(stringConstants[intConstants[17]]);
+                    level = Short.parseShort(enchant.substring(split + intConstants[1]));
+                    enchantment = Enchantment.getByName(enchant.substring(intConstants[0], split).toUpperCase());
                 } else {
-                    enchantment = Enchantment.getByName(c.toUpperCase());
+                    enchantment = Enchantment.getByName(enchant.toUpperCase());
                 }
                 // 添加附魔，忽略等级限制; 不存在的附魔名跳过
-                if (isNotNull(enchantment)) itemMeta.addEnchant(enchantment, e, intConstants[1]!=0);
+                if (isNotNull(enchantment)) itemMeta.addEnchant(enchantment, level, intConstants[1]!=0);
             });
         }
-        List<String> getItemFlags = section.getStringList(stringConstants[intConstants[15]]);
-        if (isNotNull(getItemFlags)) {
-            getItemFlags.forEach(c -> {
-                itemMeta.addItemFlags(ItemFlag.valueOf(c.toUpperCase()));
+        List<String> itemFlags = section.getStringList(stringConstants[intConstants[15]]);
+        if (isNotNull(itemFlags)) {
+            itemFlags.forEach(flag -> {
+                itemMeta.addItemFlags(ItemFlag.valueOf(flag.toUpperCase()));
             });
         }
 
@@ -162,16 +162,16 @@ public class ConfigUtils {
     /**
      * @param section 配置文件章节
      * @param item    要保存的 ItemStack 物品
-     * @param flags   是否包含物品数量
+     * @param withAmount 是否包含物品数量
      */
-    public static void setItemStack(ConfigurationSection section, ItemStack item, boolean flags) {
+    public static void setItemStack(ConfigurationSection section, ItemStack item, boolean withAmount) {
         section.set(stringConstants[intConstants[0]], item.getType().toString());
         // 有损耗
         if (isTrue(item.getDurability())) {
             section.set(stringConstants[intConstants[1]], item.getDurability());
         }
         // 有数量容量
-        if (isTrue(flags ? 1 : 0)) section.set(stringConstants[intConstants[2]], item.getAmount());
+        if (isTrue(withAmount ? 1 : 0)) section.set(stringConstants[intConstants[2]], item.getAmount());
         // 有 ItemMeta 属性
         if (item.hasItemMeta()) {
             ItemMeta itemMeta = item.getItemMeta();

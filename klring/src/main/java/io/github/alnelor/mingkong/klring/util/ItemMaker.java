@@ -44,7 +44,7 @@ public class ItemMaker {
         initStringConstants();
     }
     
-    public static ItemStack create(final ItemStack itemStack, final String displayName, final String... array) {
+    public static ItemStack create(final ItemStack itemStack, final String displayName, final String... loreLines) {
         final ItemMeta itemMeta = itemStack.getItemMeta();
         if (isNotNull(displayName)) {
             itemMeta.setDisplayName(displayName);
@@ -57,7 +57,7 @@ public class ItemMaker {
         else {
             lore = new ArrayList<>();
         }
-        Collections.addAll(lore, array);
+        Collections.addAll(lore, loreLines);
         itemMeta.setLore(lore);
         itemStack.setItemMeta(itemMeta);
         return itemStack;
@@ -74,8 +74,8 @@ public class ItemMaker {
         (ItemMaker.stringConstants = new String[ItemMaker.intConstants[1]])[ItemMaker.intConstants[0]] = decryptDes("", "urrtA");
     }
     
-    public static ItemStack create(final int n, final int data, final String displayName, final String... array) {
-        final ItemStack itemStack = new ItemStack(Material.getMaterial(n));
+    public static ItemStack create(final int materialId, final int data, final String displayName, final String... loreLines) {
+        final ItemStack itemStack = new ItemStack(Material.getMaterial(materialId));
         itemStack.setDurability((short)data);
         final ItemMeta itemMeta = itemStack.getItemMeta();
         if (isNotNull(displayName)) {
@@ -88,14 +88,14 @@ public class ItemMaker {
         else {
             lore = new ArrayList<>();
         }
-        Collections.addAll(lore, array);
+        Collections.addAll(lore, loreLines);
         itemMeta.setLore(lore);
         itemStack.setItemMeta(itemMeta);
         return itemStack;
     }
     
-    public static ItemStack create(final int n, final int data, final String displayName, final List<String> lore) {
-        final ItemStack itemStack = new ItemStack(Material.getMaterial(n));
+    public static ItemStack create(final int materialId, final int data, final String displayName, final List<String> lore) {
+        final ItemStack itemStack = new ItemStack(Material.getMaterial(materialId));
         itemStack.setDurability((short)data);
         final ItemMeta itemMeta = itemStack.getItemMeta();
         if (isNotNull(displayName)) {

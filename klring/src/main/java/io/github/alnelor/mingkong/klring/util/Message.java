@@ -36,12 +36,12 @@ public class Message {
         Message.intConstants[10] = 10;
     }
     
-    public static void Send(final Player player, final String s, final String[] array) {
-        String replace = s;
-        if (isNotNull(array)) {
-            replace = format(s, array);
+    public static void Send(final Player player, final String message, final String[] args) {
+        String text = message;
+        if (isNotNull(args)) {
+            text = format(message, args);
         }
-        player.sendMessage(String.valueOf(new StringBuilder().append(PluginMain.Prefix).append(replace.replace(Message.stringConstants[Message.intConstants[0]], Message.stringConstants[Message.intConstants[1]]))));
+        player.sendMessage(String.valueOf(new StringBuilder().append(PluginMain.Prefix).append(text.replace(Message.stringConstants[Message.intConstants[0]], Message.stringConstants[Message.intConstants[1]]))));
     }
     
     private static boolean isLessThan(final int value, final int limit) {
@@ -73,19 +73,19 @@ public class Message {
         initStringConstants();
     }
     
-    public static void SendHdMessage(final Player player, final String s, final String str) {
-        final TextComponent textComponent = new TextComponent(s);
-        textComponent.setClickEvent(new ClickEvent(ClickEvent.Action.RUN_COMMAND, String.valueOf(new StringBuilder().append(Message.stringConstants[Message.intConstants[6]]).append(str))));
+    public static void SendHdMessage(final Player player, final String text, final String command) {
+        final TextComponent textComponent = new TextComponent(text);
+        textComponent.setClickEvent(new ClickEvent(ClickEvent.Action.RUN_COMMAND, String.valueOf(new StringBuilder().append(Message.stringConstants[Message.intConstants[6]]).append(command))));
         textComponent.setHoverEvent(new HoverEvent(HoverEvent.Action.SHOW_TEXT, new ComponentBuilder(Message.stringConstants[Message.intConstants[7]]).create()));
         player.spigot().sendMessage(textComponent);
     }
     
-    public static void Send(final CommandSender commandSender, final String s, final String[] array) {
-        String replace = s;
-        if (isNotNull(array)) {
-            replace = format(s, array);
+    public static void Send(final CommandSender sender, final String message, final String[] args) {
+        String text = message;
+        if (isNotNull(args)) {
+            text = format(message, args);
         }
-        commandSender.sendMessage(String.valueOf(new StringBuilder().append(PluginMain.Prefix).append(replace.replace(Message.stringConstants[Message.intConstants[2]], Message.stringConstants[Message.intConstants[3]]))));
+        sender.sendMessage(String.valueOf(new StringBuilder().append(PluginMain.Prefix).append(text.replace(Message.stringConstants[Message.intConstants[2]], Message.stringConstants[Message.intConstants[3]]))));
     }
     
     private static void initStringConstants() {
@@ -129,13 +129,12 @@ public class Message {
         }
     }
     
-    public static String format(final String s, final String[] array) {
-        if (isNull(array)) {
-            return s;
+    public static String format(final String message, final String[] args) {
+        if (isNull(args)) {
+            return message;
         }
         int n = Message.intConstants[0];
-        String result = s;
-        final String[] args = array;
+        String result = message;
         for (int length = args.length, i = Message.intConstants[0]; isLessThan(i, length); ++i) {
             final String arg = args[i];
             result = result.replace(String.valueOf(new StringBuilder().append(Message.stringConstants[Message.intConstants[8]]).append(n).append(Message.stringConstants[Message.intConstants[9]])), arg);
@@ -144,11 +143,11 @@ public class Message {
         return result;
     }
     
-    public static void SendSection(final CommandSender commandSender, final String s, final String... array) {
-        Send(commandSender, PluginMain.inst().getConfig().getString(String.valueOf(new StringBuilder().append(Message.stringConstants[Message.intConstants[5]]).append(s))), array);
+    public static void SendSection(final CommandSender sender, final String path, final String... args) {
+        Send(sender, PluginMain.inst().getConfig().getString(String.valueOf(new StringBuilder().append(Message.stringConstants[Message.intConstants[5]]).append(path))), args);
     }
     
-    public static void SendSection(final Player player, final String s, final String... array) {
-        Send(player, PluginMain.inst().getConfig().getString(String.valueOf(new StringBuilder().append(Message.stringConstants[Message.intConstants[4]]).append(s))), array);
+    public static void SendSection(final Player player, final String path, final String... args) {
+        Send(player, PluginMain.inst().getConfig().getString(String.valueOf(new StringBuilder().append(Message.stringConstants[Message.intConstants[4]]).append(path))), args);
     }
 }

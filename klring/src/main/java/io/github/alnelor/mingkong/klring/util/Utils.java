@@ -47,8 +47,8 @@ public class Utils {
         VERSION_REGEX = Pattern.compile(Utils.stringConstants[Utils.intConstants[4]]);
     }
     
-    public static void sendColoredMessage(final CommandSender commandSender, final String s, final Object... array) {
-        commandSender.sendMessage(transColorWithFormat(s, array));
+    public static void sendColoredMessage(final CommandSender sender, final String format, final Object... args) {
+        sender.sendMessage(transColorWithFormat(format, args));
     }
     
     public static String transColorWithFormat(final String format, final Object... args) {
