@@ -23,7 +23,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
-import org.bukkit.inventory.PlayerInventory;
 
 public class CmdGiveItem extends Cmd {
 
@@ -82,8 +81,7 @@ public class CmdGiveItem extends Cmd {
         ItemStack customItem = MythicMobs.inst().getItemManager().getItemStack(itemId);
 
         if (isNull(customItem)) {
-            String message = messageTable[indexConstants[3]];
-            Message.SendSection(commandSender, message, itemId);
+            Message.SendSection(commandSender, messageTable[indexConstants[3]], itemId);
             return (indexConstants[2] & ~indexConstants[1]) != 0;
         }
 
@@ -108,8 +106,7 @@ public class CmdGiveItem extends Cmd {
                     try {
                         if (isNonZeroFlag((playerSoulSpace.getStoredItems().get(i).getItem().getItemMeta().equals(customItem.getItemMeta()) ? 1 : 0))) {
                             playerSoulSpace.store(customItem, customItem.getAmount());
-                            String message = messageTable[indexConstants[5]];
-                            Message.SendSection(player, message, itemId);
+                            Message.SendSection(player, messageTable[indexConstants[5]], itemId);
                             Bukkit.getScheduler().runTaskAsynchronously(PluginMain.inst(), () -> {
                                 try {
                                     PluginMain.inst().getDataManager().saveSoulSpace(playerName);
@@ -120,29 +117,23 @@ public class CmdGiveItem extends Cmd {
                             return indexConstants[1] != 0;
                         }
                     } catch (Exception e) {
-                        PlayerInventory playerInventory = Bukkit.getPlayer(playerName).getInventory();
-                        playerInventory.addItem(customItem);
-                        String message = messageTable[indexConstants[6]];
-                        Message.SendSection(player, message, itemId);
+                        Bukkit.getPlayer(playerName).getInventory().addItem(customItem);
+                        Message.SendSection(player, messageTable[indexConstants[6]], itemId);
                         return indexConstants[1] != 0;
                     }
 
                     i++;
                 }
-                PlayerInventory playerInventory = Bukkit.getPlayer(playerName).getInventory();
-                playerInventory.addItem(customItem);
+                Bukkit.getPlayer(playerName).getInventory().addItem(customItem);
             } else {
                 playerSoulSpace.store(customItem, customItem.getAmount());
             }
         else {
-            PlayerInventory playerInventory = Bukkit.getPlayer(playerName).getInventory();
-            playerInventory.addItem(customItem);
-            String message = messageTable[indexConstants[8]];
-            Message.SendSection(player, message, itemId);
+            Bukkit.getPlayer(playerName).getInventory().addItem(customItem);
+            Message.SendSection(player, messageTable[indexConstants[8]], itemId);
             return indexConstants[1] != 0;
         }
-        String message = messageTable[indexConstants[7]];
-        Message.SendSection(player, message, itemId);
+        Message.SendSection(player, messageTable[indexConstants[7]], itemId);
         return indexConstants[1] != 0;
     }
 

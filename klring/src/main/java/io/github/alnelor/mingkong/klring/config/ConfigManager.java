@@ -162,8 +162,7 @@ public class ConfigManager {
 
     public ItemStack getItemFromMaterialName(final String name) {
         int damage = intConstants[0];
-        String materialName;
-        materialName = materialNamesReverse.getOrDefault(name, name);
+        String materialName = materialNamesReverse.getOrDefault(name, name);
         if (isNonZero(materialName.contains(stringConstants[5]) ? 1 : 0)) {
             String[] split = materialName.split(stringConstants[6], intConstants[2]);
             if (isNonZero(split[intConstants[1]].matches(stringConstants[7]) ? 1 : 0)) {
@@ -178,13 +177,11 @@ public class ConfigManager {
             return null;
         }
 
-        ItemStack item = new ItemStack(material, intConstants[1], (short) damage);
-        return item;
+        return new ItemStack(material, intConstants[1], (short) damage);
     }
 
     public String getMaterialName(final ItemStack item) {
-        String materialName;
-        materialName = this.materialNames.get(String.format(stringConstants[4], item.getType().toString(), item.getDurability()));
+        String materialName = this.materialNames.get(String.format(stringConstants[4], item.getType().toString(), item.getDurability()));
         if (isNull(materialName)) {
             materialName = this.materialNames.get(item.getType().toString());
         }
@@ -212,10 +209,10 @@ public class ConfigManager {
         this.materialNames = new HashMap<>(keys.size());
         this.materialNamesReverse = new HashMap<>(keys.size());
         keys.forEach((k) -> {
-            String name = this.materialNames.put(k.toUpperCase(), materials.getString(k));
+            this.materialNames.put(k.toUpperCase(), materials.getString(k));
         });
         this.materialNames.forEach((k, v) -> {
-            String prev = this.materialNamesReverse.put(v, k);
+            this.materialNamesReverse.put(v, k);
         });
 
         this.loadCustomItems();

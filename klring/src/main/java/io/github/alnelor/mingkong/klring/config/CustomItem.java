@@ -47,7 +47,7 @@ public class CustomItem {
 		initStringTable();
 		ITEMS = new HashMap();
 		EDITABLE_ITEMS = new HashMap();
-		SOUL_SPACE_CHEST = new CustomItem(stringTable[intTable[55]], stringTable[intTable[56]], stringTable[intTable[57]], (ItemStack) ((Supplier<ItemStack>) () -> {
+		SOUL_SPACE_CHEST = new CustomItem(stringTable[intTable[55]], stringTable[intTable[56]], stringTable[intTable[57]], ((Supplier<ItemStack>) () -> {
 			ItemStack item = new ItemStack(Material.CHEST);
 			ItemMeta meta = item.getItemMeta();
 			meta.setDisplayName(Utils.transColor(stringTable[intTable[47]]));
@@ -55,7 +55,7 @@ public class CustomItem {
 			item.setItemMeta(meta);
 			return item;
 		}).get());
-		SOUL_SPACE_RING = new CustomItem(stringTable[intTable[58]], stringTable[intTable[59]], stringTable[intTable[60]], (ItemStack) ((Supplier<ItemStack>) () -> {
+		SOUL_SPACE_RING = new CustomItem(stringTable[intTable[58]], stringTable[intTable[59]], stringTable[intTable[60]], ((Supplier<ItemStack>) () -> {
 			ItemStack item = new ItemStack(Material.SLIME_BALL);
 			ItemMeta meta = item.getItemMeta();
 			meta.setDisplayName(Utils.transColor(stringTable[intTable[41]]));
@@ -63,7 +63,7 @@ public class CustomItem {
 			item.setItemMeta(meta);
 			return item;
 		}).get());
-		SPACE_RING = new CustomItem(stringTable[intTable[61]], stringTable[intTable[62]], stringTable[intTable[63]], (ItemStack) ((Supplier<ItemStack>) () -> {
+		SPACE_RING = new CustomItem(stringTable[intTable[61]], stringTable[intTable[62]], stringTable[intTable[63]], ((Supplier<ItemStack>) () -> {
 			ItemStack item = new ItemStack(Material.SLIME_BALL);
 			ItemMeta meta = item.getItemMeta();
 			meta.setDisplayName(Utils.transColor(stringTable[intTable[33]]));
@@ -71,14 +71,14 @@ public class CustomItem {
 			item.setItemMeta(meta);
 			return item;
 		}).get());
-		SOUL_SPACE_DESCRIPTION = new CustomItem(stringTable[intTable[64]], stringTable[intTable[65]], stringTable[intTable[66]], (ItemStack) ((Supplier<ItemStack>) () -> {
+		SOUL_SPACE_DESCRIPTION = new CustomItem(stringTable[intTable[64]], stringTable[intTable[65]], stringTable[intTable[66]], ((Supplier<ItemStack>) () -> {
 			ItemStack item = new ItemStack(Material.CHEST);
 			ItemMeta meta = item.getItemMeta();
 			meta.setLore(Utils.transColor(Arrays.asList(stringTable[intTable[26]], stringTable[intTable[27]], stringTable[intTable[28]], stringTable[intTable[29]], stringTable[intTable[30]], stringTable[intTable[31]], stringTable[intTable[32]])));
 			item.setItemMeta(meta);
 			return item;
 		}).get());
-		SOUL_SPACE_LOCKED = new CustomItem(stringTable[intTable[67]], stringTable[intTable[68]], stringTable[intTable[69]], (ItemStack) ((Supplier<ItemStack>) () -> {
+		SOUL_SPACE_LOCKED = new CustomItem(stringTable[intTable[67]], stringTable[intTable[68]], stringTable[intTable[69]], ((Supplier<ItemStack>) () -> {
 			ItemStack item = ItemUtils.createColorableItem(stringTable[intTable[21]], DyeColor.BLACK);
 			ItemMeta meta = item.getItemMeta();
 			meta.setDisplayName(Utils.transColor(stringTable[intTable[22]]));
@@ -86,7 +86,7 @@ public class CustomItem {
 			item.setItemMeta(meta);
 			return item;
 		}).get());
-		SOUL_SPACE_UNLOCK_PROPS = new CustomItem(stringTable[intTable[70]], stringTable[intTable[71]], stringTable[intTable[72]], (ItemStack) ((Supplier<ItemStack>) () -> {
+		SOUL_SPACE_UNLOCK_PROPS = new CustomItem(stringTable[intTable[70]], stringTable[intTable[71]], stringTable[intTable[72]], ((Supplier<ItemStack>) () -> {
 			ItemStack item = new ItemStack(Material.DIAMOND);
 			ItemMeta meta = item.getItemMeta();
 			meta.setDisplayName(Utils.transColor(stringTable[intTable[15]]));
@@ -94,21 +94,21 @@ public class CustomItem {
 			item.setItemMeta(meta);
 			return item;
 		}).get());
-		SOUL_SPACE_NEXT = new CustomItem(stringTable[intTable[73]], stringTable[intTable[74]], stringTable[intTable[75]], (ItemStack) ((Supplier<ItemStack>) () -> {
+		SOUL_SPACE_NEXT = new CustomItem(stringTable[intTable[73]], stringTable[intTable[74]], stringTable[intTable[75]], ((Supplier<ItemStack>) () -> {
 			ItemStack item = new ItemStack(Material.NETHER_STAR);
 			ItemMeta meta = item.getItemMeta();
 			meta.setDisplayName(Utils.transColor(stringTable[intTable[14]]));
 			item.setItemMeta(meta);
 			return item;
 		}).get());
-		SOUL_SPACE_PREV = new CustomItem(stringTable[intTable[76]], stringTable[intTable[77]], stringTable[intTable[78]], (ItemStack) ((Supplier<ItemStack>) () -> {
+		SOUL_SPACE_PREV = new CustomItem(stringTable[intTable[76]], stringTable[intTable[77]], stringTable[intTable[78]], ((Supplier<ItemStack>) () -> {
 			ItemStack item = new ItemStack(Material.NETHER_STAR);
 			ItemMeta meta = item.getItemMeta();
 			meta.setDisplayName(Utils.transColor(stringTable[intTable[13]]));
 			item.setItemMeta(meta);
 			return item;
 		}).get());
-		SOUL_SPACE_NEXT_AND_PREV = new CustomItem(stringTable[intTable[79]], stringTable[intTable[80]], stringTable[intTable[81]], (ItemStack) ((Supplier<ItemStack>) () -> {
+		SOUL_SPACE_NEXT_AND_PREV = new CustomItem(stringTable[intTable[79]], stringTable[intTable[80]], stringTable[intTable[81]], ((Supplier<ItemStack>) () -> {
 			ItemStack item = new ItemStack(Material.NETHER_STAR);
 			ItemMeta meta = item.getItemMeta();
 			meta.setDisplayName(Utils.transColor(stringTable[intTable[11]]));
@@ -116,7 +116,7 @@ public class CustomItem {
 			item.setItemMeta(meta);
 			return item;
 		}).get());
-		SPACE_BORDER = new CustomItem(stringTable[intTable[82]], stringTable[intTable[83]], stringTable[intTable[84]], (ItemStack) ((Supplier<ItemStack>) () -> {
+		SPACE_BORDER = new CustomItem(stringTable[intTable[82]], stringTable[intTable[83]], stringTable[intTable[84]], ((Supplier<ItemStack>) () -> {
 			ItemStack item = ItemUtils.createColorableItem(stringTable[intTable[3]], DyeColor.BLACK);
 			ItemMeta meta = item.getItemMeta();
 			meta.setDisplayName(stringTable[intTable[4]]);
@@ -124,7 +124,7 @@ public class CustomItem {
 			item.setItemMeta(meta);
 			return item;
 		}).get());
-		SPACE_NOT_STORE = new CustomItem(stringTable[intTable[85]], stringTable[intTable[86]], stringTable[intTable[87]], (ItemStack) ((Supplier<ItemStack>) () -> {
+		SPACE_NOT_STORE = new CustomItem(stringTable[intTable[85]], stringTable[intTable[86]], stringTable[intTable[87]], ((Supplier<ItemStack>) () -> {
 			ItemStack item = ItemUtils.createColorableItem(stringTable[intTable[1]], DyeColor.GRAY);
 			ItemMeta meta = item.getItemMeta();
 			meta.setDisplayName(Utils.transColor(stringTable[intTable[2]]));

@@ -197,7 +197,6 @@ public class SoulSpace {
         ConfigurationSection itemSecRoot = root.createSection("stored-items");
         for (int i = 0; i < storedItems.size(); i++) {
             StoredItem stored = storedItems.get(i);
-            stored.item.serialize();
             // Entries are keyed by list index so reloading keeps their order; the count is written
             // beside the item's serialized fields.
             itemSecRoot.createSection(Integer.toString(i), stored.item.serialize()).set("stored-amount", stored.amount);

@@ -259,12 +259,11 @@ public class ExtendListener implements Listener {
      */
     @EventHandler
     public void OnClose(InventoryCloseEvent event){
-        final Player player = (Player) event.getPlayer();
         if (isTrue(event.getView().getTitle().equals(strings[ints[0]]) ? 1 : 0)){
-            trashClicks.remove(player.getName());
+            trashClicks.remove(event.getPlayer().getName());
         }
         if (isTrue(event.getView().getTitle().equals(strings[ints[1]]) ? 1 : 0)){
-            trashClicks.remove(player.getName());
+            trashClicks.remove(event.getPlayer().getName());
         }
     }
 

@@ -260,8 +260,7 @@ public class ConfigUtils {
 
         Throwable throwable = null;
         try {
-            BufferedWriter bw = bufferedWriter;
-            bw.write(fileConfiguration.saveToString());
+            bufferedWriter.write(fileConfiguration.saveToString());
         } catch (Throwable throwable2) {
             throwable = throwable2;
             throw throwable2;

@@ -52,7 +52,7 @@ public class ItemMaker {
         List<String> lore;
         if (isTrue(itemMeta.hasLore() ? 1 : 0)) {
             lore = itemMeta.getLore();
-            lore.set(ItemMaker.intConstants[0], String.valueOf(new StringBuilder().append(ItemMaker.stringConstants[ItemMaker.intConstants[0]]).append(ChatColor.stripColor((String)itemMeta.getLore().get(ItemMaker.intConstants[0])))));
+            lore.set(ItemMaker.intConstants[0], String.valueOf(new StringBuilder().append(ItemMaker.stringConstants[ItemMaker.intConstants[0]]).append(ChatColor.stripColor(itemMeta.getLore().get(ItemMaker.intConstants[0])))));
         }
         else {
             lore = new ArrayList<>();
