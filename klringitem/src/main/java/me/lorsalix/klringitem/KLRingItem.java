@@ -63,7 +63,7 @@ public final class KLRingItem extends JavaPlugin {
                 // Auto-pick is on only when line 4 of the ring's lore equals the pick-on mark. A
                 // ring with fewer than five lore lines throws here, and the outer catch shows help
                 // instead of giving the item.
-                if(rings.stream().anyMatch(ring -> ring.getItemMeta().getLore().get(4).equals(Constant.SOUL_SPACE_RING_AUTO_MARK_PICK_ON))) {
+                if(rings.stream().anyMatch(ring -> ring.getItemMeta().getLore().get(Constant.SOUL_SPACE_RING_AUTO_PICK_MARK_LINE).equals(Constant.SOUL_SPACE_RING_AUTO_MARK_PICK_ON))) {
                     if(soulSpace.isFull()){
                         // Full storage: only stack onto a matching stored item, otherwise give it to the player
                         for(int i = 0;i <= soulSpace.getUnlocked() + 8;i++) {

@@ -124,7 +124,7 @@ public class SoulSpaceGui implements Gui {
             if (lore == null) {
                 continue;
             }
-            String amountMark = lore.get(0);
+            String amountMark = lore.get(Constant.SOUL_SPACE_UNLOCK_PROP_AMOUNT_MARK_LINE);
             Matcher amountMarkMatcher = Constant.SOUL_SPACE_UNLOCK_PROP_AMOUNT_MARK_REGEX.matcher(amountMark);
             if (!amountMarkMatcher.find()) {
                 continue;
@@ -181,9 +181,9 @@ public class SoulSpaceGui implements Gui {
             return;
         }
         Inventory clickedInventory = event.getClickedInventory();
-        // Shift gives -1, left gives 1, and any other click gives a full stack. How -1 is read is
-        // left to SoulSpace.
-        int amount = event.isShiftClick() ? -1 : event.isLeftClick() ? 1 : clickedItem.getMaxStackSize();
+        // Shift gives AMOUNT_ALL (-1), left gives 1, and any other click gives a full stack. How -1
+        // is read is left to SoulSpace.
+        int amount = event.isShiftClick() ? Constant.AMOUNT_ALL : event.isLeftClick() ? 1 : clickedItem.getMaxStackSize();
         int clicked = event.getSlot();
         if (clickedInventory.getHolder() == this) {
             if (clicked == PAGE_BUTTON_SLOT) {

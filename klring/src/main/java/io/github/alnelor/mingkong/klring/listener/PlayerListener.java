@@ -109,7 +109,7 @@ public class PlayerListener implements Listener {
             if (rings.stream().anyMatch(i ->
                     i.getItemMeta()
                             .getLore()
-                            .get(4)
+                            .get(Constant.SOUL_SPACE_RING_AUTO_PICK_MARK_LINE)
                             .equals(Constant.SOUL_SPACE_RING_AUTO_MARK_PICK_ON)))
             {
                 SoulSpace space = plugin.getDataManager()
@@ -177,10 +177,10 @@ public class PlayerListener implements Listener {
 
                 // on is the state before the toggle. The message prints the new state, so !on
                 // means it is now on.
-                boolean on = lore.get(4)
+                boolean on = lore.get(Constant.SOUL_SPACE_RING_AUTO_PICK_MARK_LINE)
                         .equals(Constant.SOUL_SPACE_RING_AUTO_MARK_PICK_ON);
 
-                lore.set(4,
+                lore.set(Constant.SOUL_SPACE_RING_AUTO_PICK_MARK_LINE,
                         on ? Constant.SOUL_SPACE_RING_AUTO_MARK_PICK_OFF
                                 : Constant.SOUL_SPACE_RING_AUTO_MARK_PICK_ON);
 
