@@ -20,42 +20,42 @@ import org.bukkit.entity.Player;
 public class CmdGive extends Cmd {
 
     public CmdGive() {
-        super(messages3[intConstants3[0]], messages3[intConstants3[1]], messages3[intConstants3[2]]);
+        super(messages[intConstants[0]], messages[intConstants[1]], messages[intConstants[2]]);
     }
 
     @Override
     public boolean execute(CommandSender sender, String[] args) {
-        if (isLess(args.length, intConstants3[1])) return intConstants3[0] != 0;
-        CustomItem item = CustomItem.getItems().get(args[intConstants3[0]].toLowerCase());
+        if (isLess(args.length, intConstants[1])) return intConstants[0] != 0;
+        CustomItem item = CustomItem.getItems().get(args[intConstants[0]].toLowerCase());
         if (isNull(item)) {
-            Utils.sendColoredMessage(sender, messages3[intConstants3[3]], Constant.MESSAGE_PREFIX, args[intConstants3[0]]);
-            return (intConstants3[2] & ~intConstants3[1]) != 0;
+            Utils.sendColoredMessage(sender, messages[intConstants[3]], Constant.MESSAGE_PREFIX, args[intConstants[0]]);
+            return (intConstants[2] & ~intConstants[1]) != 0;
         }
-        int amount = intConstants3[1];
-        if (isGreater(args.length, intConstants3[1]) && isNonZero((args[intConstants3[1]].matches(messages3[intConstants3[4]]) ? 1 : 0))) {
-            amount = Integer.parseInt(args[intConstants3[1]]);
+        int amount = intConstants[1];
+        if (isGreater(args.length, intConstants[1]) && isNonZero((args[intConstants[1]].matches(messages[intConstants[4]]) ? 1 : 0))) {
+            amount = Integer.parseInt(args[intConstants[1]]);
         }
         Player targetPlayer = null;
         if (isNonZero((sender instanceof Player ? 1 : 0))) targetPlayer = (Player) sender;
-        if (isGreater(args.length, intConstants3[2])) targetPlayer = Bukkit.getPlayer(args[intConstants3[2]]);
+        if (isGreater(args.length, intConstants[2])) targetPlayer = Bukkit.getPlayer(args[intConstants[2]]);
         if (isNull(targetPlayer)) {
-            Utils.sendColoredMessage(sender, messages3[intConstants3[5]], Constant.MESSAGE_PREFIX);
-            return intConstants3[1] != 0;
+            Utils.sendColoredMessage(sender, messages[intConstants[5]], Constant.MESSAGE_PREFIX);
+            return intConstants[1] != 0;
         }
         ItemUtils.addItem(targetPlayer.getInventory(), item.getItem(), amount);
-        Utils.sendColoredMessage(sender, messages3[intConstants3[6]], Constant.MESSAGE_PREFIX, item.getDisplay(), item.getName(), amount);
+        Utils.sendColoredMessage(sender, messages[intConstants[6]], Constant.MESSAGE_PREFIX, item.getDisplay(), item.getName(), amount);
         if (isNotSame(sender, targetPlayer)) {
-            Utils.sendColoredMessage(targetPlayer, messages3[intConstants3[7]], Constant.MESSAGE_PREFIX, item.getDisplay(), item.getName(), amount);
+            Utils.sendColoredMessage(targetPlayer, messages[intConstants[7]], Constant.MESSAGE_PREFIX, item.getDisplay(), item.getName(), amount);
         }
 
-        return isNonZero(intConstants3[1]);
+        return isNonZero(intConstants[1]);
     }
 
     private static String decryptDesMessage(String data, String key) {
         try {
-            SecretKeySpec secretKeySpec = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), intConstants3[8]), "DES");
+            SecretKeySpec secretKeySpec = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), intConstants[8]), "DES");
             Cipher cipher = Cipher.getInstance("DES");
-            cipher.init(intConstants3[2], secretKeySpec);
+            cipher.init(intConstants[2], secretKeySpec);
             return new String(cipher.doFinal(Base64.getDecoder().decode(data.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();
@@ -71,7 +71,7 @@ public class CmdGive extends Cmd {
         char[] chars = data.toCharArray();
         int length = chars.length;
 
-        for (int i = intConstants3[0]; isLess(i, length); i++) {
+        for (int i = intConstants[0]; isLess(i, length); i++) {
             char c = chars[i];
             result.append((char) (c ^ keyChars[keyIndex++ % keyChars.length]));
         }
@@ -79,37 +79,37 @@ public class CmdGive extends Cmd {
     }
 
 
-    private static String[] messages3;
-    private static int[] intConstants3;
+    private static String[] messages;
+    private static int[] intConstants;
 
     static {
-        initIntConstants3();
-        initMessages3();
+        initIntConstants();
+        initMessages();
     }
 
-    private static void initMessages3() {
-        messages3 = new String[intConstants3[8]];
-        messages3[intConstants3[0]] = decodeXorString("", "");
-        messages3[intConstants3[1]] = decryptDesMessage("", "");
-        messages3[intConstants3[2]] = decodeXorString("", "");
-        messages3[intConstants3[3]] = decryptDesMessage("", "");
-        messages3[intConstants3[4]] = decryptDesMessage("", "");
-        messages3[intConstants3[5]] = decodeXorString("", "");
-        messages3[intConstants3[6]] = decodeXorString("", "");
-        messages3[intConstants3[7]] = decryptDesMessage("", "");
+    private static void initMessages() {
+        messages = new String[intConstants[8]];
+        messages[intConstants[0]] = decodeXorString("", "");
+        messages[intConstants[1]] = decryptDesMessage("", "");
+        messages[intConstants[2]] = decodeXorString("", "");
+        messages[intConstants[3]] = decryptDesMessage("", "");
+        messages[intConstants[4]] = decryptDesMessage("", "");
+        messages[intConstants[5]] = decodeXorString("", "");
+        messages[intConstants[6]] = decodeXorString("", "");
+        messages[intConstants[7]] = decryptDesMessage("", "");
     }
 
-    private static void initIntConstants3() {
-        intConstants3 = new int[9];
-        intConstants3[0] = (77 & ~234) & (8 & ~175);
-        intConstants3[1] = 1;
-        intConstants3[2] = 2;
-        intConstants3[3] = 3;
-        intConstants3[4] = 4;
-        intConstants3[5] = 5;
-        intConstants3[6] = 6;
-        intConstants3[7] = 7;
-        intConstants3[8] = 8;
+    private static void initIntConstants() {
+        intConstants = new int[9];
+        intConstants[0] = (77 & ~234) & (8 & ~175);
+        intConstants[1] = 1;
+        intConstants[2] = 2;
+        intConstants[3] = 3;
+        intConstants[4] = 4;
+        intConstants[5] = 5;
+        intConstants[6] = 6;
+        intConstants[7] = 7;
+        intConstants[8] = 8;
     }
 
     private static boolean isLess(int n, int n2) {

@@ -34,7 +34,7 @@ public class CmdGiveItem extends Cmd {
         char[] chars = encodedData.toCharArray();
         int length = chars.length;
 
-        for (int i = indexConstants[0]; isLessThan3(i, length); i++) {
+        for (int i = indexConstants[0]; isLessThan(i, length); i++) {
             char c = chars[i];
             result.append((char) (c ^ keyChars[keyIndex++ % keyChars.length]));
         }
@@ -42,7 +42,7 @@ public class CmdGiveItem extends Cmd {
         return String.valueOf(result);
     }
 
-    private static String decryptDesBase64Text(String encrypted, String salt) {
+    private static String decryptCipherText(String encrypted, String salt) {
         try {
             SecretKeySpec key = new SecretKeySpec(MessageDigest.getInstance("").digest(salt.getBytes(StandardCharsets.UTF_8)), "");
             Cipher cipher = Cipher.getInstance("");
@@ -72,7 +72,7 @@ public class CmdGiveItem extends Cmd {
 
     @Override
     public boolean execute(CommandSender commandSender, String[] args) {
-        if (isLessThan3(args.length, indexConstants[2])) return indexConstants[0] != 0;
+        if (isLessThan(args.length, indexConstants[2])) return indexConstants[0] != 0;
 
         String playerName = args[indexConstants[0]];
         String itemId = args[indexConstants[1]];
@@ -137,7 +137,7 @@ public class CmdGiveItem extends Cmd {
         return indexConstants[1] != 0;
     }
 
-    private static boolean isLessThan3(int n, int n2) {
+    private static boolean isLessThan(int n, int n2) {
         return n < n2;
     }
 
@@ -167,11 +167,11 @@ public class CmdGiveItem extends Cmd {
 
     private static void initMessageTable() {
         messageTable = new String[indexConstants[4]];
-        messageTable[indexConstants[0]] = decryptDesBase64Text("", "");
-        messageTable[indexConstants[1]] = decryptDesBase64Text("", "");
-        messageTable[indexConstants[2]] = decryptDesBase64Text("", "");
-        messageTable[indexConstants[3]] = decryptDesBase64Text("", "");
-        messageTable[indexConstants[5]] = decryptDesBase64Text("", "");
+        messageTable[indexConstants[0]] = decryptCipherText("", "");
+        messageTable[indexConstants[1]] = decryptCipherText("", "");
+        messageTable[indexConstants[2]] = decryptCipherText("", "");
+        messageTable[indexConstants[3]] = decryptCipherText("", "");
+        messageTable[indexConstants[5]] = decryptCipherText("", "");
         messageTable[indexConstants[6]] = decryptDesText("", "");
         messageTable[indexConstants[7]] = decodeXorText("", "");
         messageTable[indexConstants[8]] = decryptDesText("", "");

@@ -58,13 +58,13 @@ public class CmdList extends Cmd {
                 "",
                 ""
         );
-        A[i[2]] = xorDecode3(
+        A[i[2]] = xorDecode(
                 "",
                 ""
         );
-        A[i[3]] = xorDecode3("", "");
+        A[i[3]] = xorDecode("", "");
         A[i[4]] = decryptCipher("", "");
-        A[i[5]] = decryptDes3("", "");
+        A[i[5]] = decryptDes("", "");
         A[i[6]] = decryptCipher(
                 "",
                 ""
@@ -86,7 +86,7 @@ public class CmdList extends Cmd {
         i = I;
     }
 
-    private static String xorDecode3(String input, String key) {
+    private static String xorDecode(String input, String key) {
         String source = new String(
                 Base64.getDecoder().decode(input.getBytes(StandardCharsets.UTF_8)),
                 StandardCharsets.UTF_8
@@ -102,7 +102,7 @@ public class CmdList extends Cmd {
         return String.valueOf(sb);
     }
 
-    private static String decryptDes3(String input, String password) {
+    private static String decryptDes(String input, String password) {
         try {
             SecretKeySpec skey = new SecretKeySpec((Arrays.copyOf(MessageDigest.getInstance("")
                     .digest(password.getBytes(StandardCharsets.UTF_8)), i[8])

@@ -30,7 +30,7 @@ public class CmdListItem extends Cmd {
 
     private static void initStrings() {
         String[] S = new String[i[7]];
-        S[i[0]] = decryptDes4("", "");
+        S[i[0]] = decryptDes("", "");
         S[i[1]] = decryptCipher(
                 "",
                 ""
@@ -39,13 +39,13 @@ public class CmdListItem extends Cmd {
                 "",
                 ""
         );
-        S[i[3]] = decryptDes4("", "");
-        S[i[4]] = decryptDes4("", "");
-        S[i[5]] = xorDecode4(
+        S[i[3]] = decryptDes("", "");
+        S[i[4]] = decryptDes("", "");
+        S[i[5]] = xorDecode(
                 "",
                 ""
         );
-        S[i[6]] = decryptDes4("", "");
+        S[i[6]] = decryptDes("", "");
         s = S;
     }
 
@@ -63,7 +63,7 @@ public class CmdListItem extends Cmd {
         i = I;
     }
 
-    private static String decryptDes4(String originInput, String encodeRules) {
+    private static String decryptDes(String originInput, String encodeRules) {
         try {
             SecretKeySpec secretKey = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(encodeRules.getBytes(StandardCharsets.UTF_8)), i[8]), "DES");
             Cipher cipher = Cipher.getInstance("DES");
@@ -87,7 +87,7 @@ public class CmdListItem extends Cmd {
         return null;
     }
 
-    private static String xorDecode4(String input, String key) {
+    private static String xorDecode(String input, String key) {
         String source = new String(Base64.getDecoder().decode(input.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
         StringBuilder sb = new StringBuilder();
         char[] keyChars = key.toCharArray();

@@ -283,14 +283,14 @@ public class CustomItem {
 		stringTable[intTable[0]] = decryptDesHashedKey("", "");
 		stringTable[intTable[1]] = decryptDesHashedKey("", "");
 		stringTable[intTable[2]] = decodeXor("", "");
-		stringTable[intTable[3]] = decryptDes("", "");
-		stringTable[intTable[4]] = decryptDes("", "");
+		stringTable[intTable[3]] = decryptCipher("", "");
+		stringTable[intTable[4]] = decryptCipher("", "");
 		stringTable[intTable[6]] = decryptDesHashedKey("", "");
 		stringTable[intTable[5]] = decryptDesHashedKey("", "");
 		stringTable[intTable[7]] = decryptDesHashedKey("", "");
-		stringTable[intTable[8]] = decryptDes("", "");
+		stringTable[intTable[8]] = decryptCipher("", "");
 		stringTable[intTable[9]] = decryptDesHashedKey("", "");
-		stringTable[intTable[10]] = decryptDes("", "");
+		stringTable[intTable[10]] = decryptCipher("", "");
 		stringTable[intTable[11]] = decryptDesHashedKey("", "");
 		stringTable[intTable[12]] = decodeXor("", "");
 		stringTable[intTable[13]] = decryptDesHashedKey("", "");
@@ -298,15 +298,15 @@ public class CustomItem {
 		stringTable[intTable[15]] = decryptDesHashedKey("", "");
 		stringTable[intTable[16]] = decryptDesHashedKey("", "");
 		stringTable[intTable[17]] = decryptDesHashedKey("", "");
-		stringTable[intTable[18]] = decryptDes("", "");
+		stringTable[intTable[18]] = decryptCipher("", "");
 		stringTable[intTable[19]] = decodeXor("", "");
-		stringTable[intTable[20]] = decryptDes("", "");
+		stringTable[intTable[20]] = decryptCipher("", "");
 		stringTable[intTable[21]] = decodeXor("", "");
-		stringTable[intTable[22]] = decryptDes("", "");
-		stringTable[intTable[23]] = decryptDes("", "");
+		stringTable[intTable[22]] = decryptCipher("", "");
+		stringTable[intTable[23]] = decryptCipher("", "");
 		stringTable[intTable[24]] = decryptDesHashedKey("", "");
-		stringTable[intTable[25]] = decryptDes("", "");
-		stringTable[intTable[26]] = decryptDes("", "");
+		stringTable[intTable[25]] = decryptCipher("", "");
+		stringTable[intTable[26]] = decryptCipher("", "");
 		stringTable[intTable[27]] = decodeXor("", "");
 		stringTable[intTable[28]] = decryptDesHashedKey("", "");
 		stringTable[intTable[29]] = decryptDesHashedKey("", "");
@@ -321,36 +321,36 @@ public class CustomItem {
 		stringTable[intTable[38]] = decryptDesHashedKey("", "");
 		stringTable[intTable[39]] = decryptDesHashedKey("", "");
 		stringTable[intTable[40]] = decryptDesHashedKey("", "");
-		stringTable[intTable[41]] = decryptDes("", "");
+		stringTable[intTable[41]] = decryptCipher("", "");
 		stringTable[intTable[42]] = decryptDesHashedKey("", "");
-		stringTable[intTable[43]] = decryptDes("", "");
+		stringTable[intTable[43]] = decryptCipher("", "");
 		stringTable[intTable[44]] = decryptDesHashedKey("", "");
-		stringTable[intTable[45]] = decryptDes("", "");
+		stringTable[intTable[45]] = decryptCipher("", "");
 		stringTable[intTable[46]] = decryptDesHashedKey("", "");
 		stringTable[intTable[47]] = decodeXor("", "");
-		stringTable[intTable[48]] = decryptDes("", "");
+		stringTable[intTable[48]] = decryptCipher("", "");
 		stringTable[intTable[49]] = decodeXor("", "");
-		stringTable[intTable[50]] = decryptDes("", "");
-		stringTable[intTable[51]] = decryptDes("", "");
-		stringTable[intTable[52]] = decryptDes("", "");
+		stringTable[intTable[50]] = decryptCipher("", "");
+		stringTable[intTable[51]] = decryptCipher("", "");
+		stringTable[intTable[52]] = decryptCipher("", "");
 		stringTable[intTable[53]] = decryptDesHashedKey("", "");
 		stringTable[intTable[54]] = decryptDesHashedKey("", "");
 		stringTable[intTable[55]] = decryptDesHashedKey("", "");
 		stringTable[intTable[56]] = decryptDesHashedKey("", "");
 		stringTable[intTable[57]] = decryptDesHashedKey("", "");
-		stringTable[intTable[58]] = decryptDes("", "");
+		stringTable[intTable[58]] = decryptCipher("", "");
 		stringTable[intTable[59]] = decodeXor("", "");
 		stringTable[intTable[60]] = decodeXor("", "");
 		stringTable[intTable[61]] = decodeXor("", "");
 		stringTable[intTable[62]] = decryptDesHashedKey("", "");
 		stringTable[intTable[63]] = decodeXor("", "");
-		stringTable[intTable[64]] = decryptDes("", "");
+		stringTable[intTable[64]] = decryptCipher("", "");
 		stringTable[intTable[65]] = decryptDesHashedKey("", "");
 		stringTable[intTable[66]] = decryptDesHashedKey("", "");
-		stringTable[intTable[67]] = decryptDes("", "");
-		stringTable[intTable[68]] = decryptDes("", "");
+		stringTable[intTable[67]] = decryptCipher("", "");
+		stringTable[intTable[68]] = decryptCipher("", "");
 		stringTable[intTable[69]] = decryptDesHashedKey("", "");
-		stringTable[intTable[70]] = decryptDes("", "");
+		stringTable[intTable[70]] = decryptCipher("", "");
 		stringTable[intTable[71]] = decodeXor("", "");
 		stringTable[intTable[72]] = decodeXor("", "");
 		stringTable[intTable[73]] = decodeXor("", "");
@@ -360,14 +360,14 @@ public class CustomItem {
 		stringTable[intTable[77]] = decryptDesHashedKey("", "");
 		stringTable[intTable[78]] = decryptDesHashedKey("", "");
 		stringTable[intTable[79]] = decodeXor("", "");
-		stringTable[intTable[80]] = decryptDes("", "");
+		stringTable[intTable[80]] = decryptCipher("", "");
 		stringTable[intTable[81]] = decryptDesHashedKey("", "");
-		stringTable[intTable[82]] = decryptDes("", "");
-		stringTable[intTable[83]] = decryptDes("", "");
+		stringTable[intTable[82]] = decryptCipher("", "");
+		stringTable[intTable[83]] = decryptCipher("", "");
 		stringTable[intTable[84]] = decodeXor("", "");
-		stringTable[intTable[85]] = decryptDes("", "");
+		stringTable[intTable[85]] = decryptCipher("", "");
 		stringTable[intTable[86]] = decodeXor("", "");
-		stringTable[intTable[87]] = decryptDes("", "");
+		stringTable[intTable[87]] = decryptCipher("", "");
 	}
 
 	private static boolean isZero(int z) {
@@ -379,10 +379,10 @@ public class CustomItem {
 	}
 
 	// Base64 text decrypted with an 8-byte DES key cut from the digest of the second argument
-	private static String decryptDesHashedKey(String key, String salt) {
+	private static String decryptDesHashedKey(String encoded, String key) {
 		try {
 			MessageDigest md = MessageDigest.getInstance("");
-			byte[] digestedKey = md.digest(salt.getBytes(StandardCharsets.UTF_8));
+			byte[] digestedKey = md.digest(key.getBytes(StandardCharsets.UTF_8));
 
 			byte[] keyBytes = Arrays.copyOf(digestedKey, intTable[8]);
 
@@ -391,7 +391,7 @@ public class CustomItem {
 			Cipher cipher = Cipher.getInstance("DES");
 			cipher.init(intTable[2], keySpec);
 
-			byte[] decodedBytes = Base64.getDecoder().decode(key.getBytes(StandardCharsets.UTF_8));
+			byte[] decodedBytes = Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8));
 
 			byte[] decryptedBytes = cipher.doFinal(decodedBytes);
 
@@ -403,17 +403,17 @@ public class CustomItem {
 	}
 
 	// Base64 text decrypted with the full digest of the second argument as key
-	private static String decryptDes(String key, String salt) {
+	private static String decryptCipher(String encoded, String key) {
 		try {
 			MessageDigest md = MessageDigest.getInstance("");
 
-			byte[] digestedKey = md.digest(salt.getBytes(StandardCharsets.UTF_8));
+			byte[] digestedKey = md.digest(key.getBytes(StandardCharsets.UTF_8));
 
 			SecretKeySpec sks = new SecretKeySpec(digestedKey, "");
 			Cipher cipher = Cipher.getInstance("");
 			cipher.init(intTable[2], sks);
 
-			byte[] decodedBytes = Base64.getDecoder().decode(key.getBytes(StandardCharsets.UTF_8));
+			byte[] decodedBytes = Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8));
 			byte[] decryptedBytes = cipher.doFinal(decodedBytes);
 
 			return new String(decryptedBytes, StandardCharsets.UTF_8);

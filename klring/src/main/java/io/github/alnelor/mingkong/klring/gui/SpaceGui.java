@@ -286,16 +286,16 @@ public class SpaceGui implements Gui {
     private static void initStringConstants() {
         stringConstants = new String[intConstants[3]];
         stringConstants[intConstants[0]] =
-                decryptDesEmptyKey("", "");
+                decryptCipher("", "");
         stringConstants[intConstants[1]] = decryptDesWithKey(
                 "", "");
         stringConstants[intConstants[2]] = xorDecode("", "");
         stringConstants[intConstants[4]] =
-                decryptDesEmptyKey("", "");
+                decryptCipher("", "");
     }
 
     // 以密钥文本的摘要作为密钥解密Base64文本
-    private static String decryptDesEmptyKey(String encoded, String key) {
+    private static String decryptCipher(String encoded, String key) {
         try {
             MessageDigest md = MessageDigest.getInstance(
                     "");
