@@ -125,10 +125,10 @@ public class PluginMain extends JavaPlugin {
         getLogger().info(PluginMain.messages[4]);
     }
 
-    private static String xorDecode(String base64, final String s) {
+    private static String xorDecode(String base64, final String key) {
         base64 = new String(Base64.getDecoder().decode(base64.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
         final StringBuilder sb = new StringBuilder();
-        final char[] array = s.toCharArray();
+        final char[] array = key.toCharArray();
         int n = intConstants[0];
         char[] charArray = base64.toCharArray();
         for (int length = charArray.length, i = intConstants[0]; isLessThan(i, length); ++i, ++n) {
@@ -138,10 +138,10 @@ public class PluginMain extends JavaPlugin {
         return String.valueOf(sb);
     }
 
-    private static String decryptCipher(final String text, final String data) {
+    private static String decryptCipher(final String text, final String key) {
         try {
             // The key is the full digest of the given password
-            final SecretKeySpec keyObj = new SecretKeySpec(MessageDigest.getInstance("").digest(data.getBytes(StandardCharsets.UTF_8)), "");
+            final SecretKeySpec keyObj = new SecretKeySpec(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), "");
             final Cipher instance = Cipher.getInstance("");
             instance.init(intConstants[2], keyObj);
             return new String(instance.doFinal(Base64.getDecoder().decode(text.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
@@ -152,10 +152,10 @@ public class PluginMain extends JavaPlugin {
         }
     }
 
-    private static String decryptDes(final String text, final String data) {
+    private static String decryptDes(final String text, final String key) {
         try {
             // The digest is cut down to the 8-byte DES key length
-            final byte[] array = MessageDigest.getInstance("").digest(data.getBytes(StandardCharsets.UTF_8));
+            final byte[] array = MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8));
             final byte[] value = Arrays.copyOf(array, intConstants[8]);
             final SecretKeySpec keyObj = new SecretKeySpec(value, "DES");
             final Cipher instance = Cipher.getInstance("DES");

@@ -27,16 +27,16 @@ import org.bukkit.configuration.file.YamlConfiguration;
 
 public class DataManager {
 
-    private static String decryptWithDigestKey(final String s, final String s2) {
+    private static String decryptWithDigestKey(final String encoded, final String key) {
         try {
             // 构造密钥
-            final SecretKeySpec secretKeySpec = new SecretKeySpec(MessageDigest.getInstance("").digest(s2.getBytes(StandardCharsets.UTF_8)), "");
+            final SecretKeySpec secretKeySpec = new SecretKeySpec(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), "");
 
             // 初始化解密器
             final Cipher instance = Cipher.getInstance("");
             instance.init(DataManager.intConstants[2], secretKeySpec);
 
-            return new String(instance.doFinal(Base64.getDecoder().decode(s.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+            return new String(instance.doFinal(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
         }
         catch (Exception ex) {
             ex.printStackTrace();
@@ -52,16 +52,16 @@ public class DataManager {
         return n != 0;
     }
 
-    private static String decryptDes(final String s, final String s2) {
+    private static String decryptDes(final String encoded, final String key) {
         try {
             // 构造密钥
-            final SecretKeySpec secretKeySpec = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(s2.getBytes(StandardCharsets.UTF_8)), DataManager.intConstants[8]), "DES");
+            final SecretKeySpec secretKeySpec = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), DataManager.intConstants[8]), "DES");
 
             // 初始化解密器
             final Cipher instance = Cipher.getInstance("DES");
             instance.init(DataManager.intConstants[2], secretKeySpec);
 
-            return new String(instance.doFinal(Base64.getDecoder().decode(s.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+            return new String(instance.doFinal(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
         }
         catch (Exception ex) {
             ex.printStackTrace();
@@ -69,13 +69,13 @@ public class DataManager {
         }
     }
 
-    private static String decryptXor(final String s, final String s2) {
+    private static String decryptXor(final String encoded, final String key) {
         // 自定义编码解码
-        final String s3 = new String(Base64.getDecoder().decode(s.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
+        final String decoded = new String(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
         final StringBuilder sb = new StringBuilder();
-        final char[] charArray = s2.toCharArray();
+        final char[] charArray = key.toCharArray();
         int n = DataManager.intConstants[0];
-        final char[] charArray2 = s3.toCharArray();
+        final char[] charArray2 = decoded.toCharArray();
         for (int length = charArray2.length, i = DataManager.intConstants[0]; isLessThan(i, length); ++i) {
             sb.append((char) (charArray2[i] ^ charArray[n % charArray.length]));
             "".length();
@@ -148,11 +148,11 @@ public class DataManager {
     public static Map<String, SoulSpace> soulSpaces; // <lowercase name, soul space>
     private Map<String, Map<BlockLocation, SoulSpaceChest>> soulSpaceChests; // <lowercase world name, <BlockLocation, soul space chest>>
 
-    private void saveSoulSpace(final String s, final SoulSpace soulSpace) throws IOException {
-        final Path resolve = this.soulSpaceDir.resolve(String.format(DataManager.stringConstants[DataManager.intConstants[4]], s.toLowerCase()));
+    private void saveSoulSpace(final String playerName, final SoulSpace soulSpace) throws IOException {
+        final Path path = this.soulSpaceDir.resolve(String.format(DataManager.stringConstants[DataManager.intConstants[4]], playerName.toLowerCase()));
         // Nothing stored and nothing unlocked: drop the file instead of saving
         if (isNonZero(soulSpace.getStoredItems().isEmpty() ? 1 : 0) && isZero(soulSpace.getUnlocked())) {
-            Files.deleteIfExists(resolve);
+            Files.deleteIfExists(path);
             "".length();
             return;
         }
@@ -160,11 +160,11 @@ public class DataManager {
             Files.createDirectories(this.soulSpaceDir, new FileAttribute[0]);
             "".length();
         }
-        ConfigUtils.saveConfig(resolve, soulSpace.save(new YamlConfiguration()));
+        ConfigUtils.saveConfig(path, soulSpace.save(new YamlConfiguration()));
     }
 
-    public SoulSpace loadSoulSpace(final String s) throws IOException {
-        return this.loadSoulSpace(s, DataManager.intConstants[1] != 0);
+    public SoulSpace loadSoulSpace(final String playerName) throws IOException {
+        return this.loadSoulSpace(playerName, DataManager.intConstants[1] != 0);
     }
 
     public void unloadSoulSpaceChests(final World world) throws IOException {
@@ -177,11 +177,11 @@ public class DataManager {
         return this.soulSpaceChests.get(world.getName().toLowerCase());
     }
 
-    public void saveSoulSpace(final String s) throws IOException {
+    public void saveSoulSpace(final String playerName) throws IOException {
         "".length();
-        final SoulSpace soulSpace = DataManager.soulSpaces.get(s.toLowerCase());
+        final SoulSpace soulSpace = DataManager.soulSpaces.get(playerName.toLowerCase());
         if (isNotNull(soulSpace)) {
-            this.saveSoulSpace(s, soulSpace);
+            this.saveSoulSpace(playerName, soulSpace);
         }
     }
 
@@ -251,34 +251,34 @@ public class DataManager {
         }
     }
 
-    public SoulSpace loadSoulSpace(final String s, final boolean b) throws IOException {
-        final Path resolve = this.soulSpaceDir.resolve(String.format(DataManager.stringConstants[DataManager.intConstants[3]], s.toLowerCase()));
-        if (isNonZero(Files.notExists(resolve, new LinkOption[0]) ? 1 : 0) && isZero(b ? 1 : 0)) {
+    public SoulSpace loadSoulSpace(final String playerName, final boolean create) throws IOException {
+        final Path path = this.soulSpaceDir.resolve(String.format(DataManager.stringConstants[DataManager.intConstants[3]], playerName.toLowerCase()));
+        if (isNonZero(Files.notExists(path, new LinkOption[0]) ? 1 : 0) && isZero(create ? 1 : 0)) {
             return null;
         }
-        final SoulSpace soulSpace = new SoulSpace(s);
-        if (isNonZero(Files.exists(resolve, new LinkOption[0]) ? 1 : 0)) {
-            soulSpace.load(ConfigUtils.loadConfig(resolve));
+        final SoulSpace soulSpace = new SoulSpace(playerName);
+        if (isNonZero(Files.exists(path, new LinkOption[0]) ? 1 : 0)) {
+            soulSpace.load(ConfigUtils.loadConfig(path));
         }
         "".length();
-        DataManager.soulSpaces.put(s.toLowerCase(), soulSpace);
+        DataManager.soulSpaces.put(playerName.toLowerCase(), soulSpace);
         "".length();
         return soulSpace;
     }
 
-    public boolean registerSoulSpaceChest(final BlockLocation blockLocation, final String s) {
-        final Map<BlockLocation, SoulSpaceChest> map = this.soulSpaceChests.get(blockLocation.getWorldName().toLowerCase());
-        if (isNull(map)) {
+    public boolean registerSoulSpaceChest(final BlockLocation blockLocation, final String playerName) {
+        final Map<BlockLocation, SoulSpaceChest> chests = this.soulSpaceChests.get(blockLocation.getWorldName().toLowerCase());
+        if (isNull(chests)) {
             return DataManager.intConstants[0] != 0;
         }
-        map.put(blockLocation, new SoulSpaceChest(blockLocation, s, System.currentTimeMillis()));
+        chests.put(blockLocation, new SoulSpaceChest(blockLocation, playerName, System.currentTimeMillis()));
         "".length();
         return DataManager.intConstants[1] != 0;
     }
 
-    public SoulSpace getSoulSpace(final String s) {
+    public SoulSpace getSoulSpace(final String playerName) {
         "".length();
-        return DataManager.soulSpaces.get(s.toLowerCase());
+        return DataManager.soulSpaces.get(playerName.toLowerCase());
     }
 
     public void save() {
@@ -313,27 +313,27 @@ public class DataManager {
         });
     }
 
-    public void unloadSoulSpace(final String s) throws IOException {
+    public void unloadSoulSpace(final String playerName) throws IOException {
         "".length();
-        final SoulSpace soulSpace = DataManager.soulSpaces.get(s.toLowerCase());
+        final SoulSpace soulSpace = DataManager.soulSpaces.get(playerName.toLowerCase());
         if (isNotNull(soulSpace)) {
-            this.saveSoulSpace(s, soulSpace);
+            this.saveSoulSpace(playerName, soulSpace);
         }
-        DataManager.soulSpaces.remove(s.toLowerCase());
+        DataManager.soulSpaces.remove(playerName.toLowerCase());
     }
 
     public void loadSoulSpaceChests(final World world) throws IOException {
-        final Map<BlockLocation, SoulSpaceChest> map = new HashMap<>();
-        final Path resolve = this.soulSpaceChestDir.resolve(String.format(DataManager.stringConstants[DataManager.intConstants[5]], world.getName().toLowerCase()));
-        if (isNonZero(Files.exists(resolve, new LinkOption[0]) ? 1 : 0)) {
-            final FileConfiguration loadConfig = ConfigUtils.loadConfig(resolve);
-            loadConfig.getKeys(DataManager.intConstants[0] != 0).forEach(s -> {
-                final SoulSpaceChest soulSpaceChest = new SoulSpaceChest(BlockLocation.fromString(s)).load(loadConfig.getConfigurationSection(s));
-                map.put(soulSpaceChest.getBlockLocation(), soulSpaceChest);
+        final Map<BlockLocation, SoulSpaceChest> chests = new HashMap<>();
+        final Path path = this.soulSpaceChestDir.resolve(String.format(DataManager.stringConstants[DataManager.intConstants[5]], world.getName().toLowerCase()));
+        if (isNonZero(Files.exists(path, new LinkOption[0]) ? 1 : 0)) {
+            final FileConfiguration data = ConfigUtils.loadConfig(path);
+            data.getKeys(DataManager.intConstants[0] != 0).forEach(key -> {
+                final SoulSpaceChest soulSpaceChest = new SoulSpaceChest(BlockLocation.fromString(key)).load(data.getConfigurationSection(key));
+                chests.put(soulSpaceChest.getBlockLocation(), soulSpaceChest);
                 "".length();
             });
         }
-        this.soulSpaceChests.put(world.getName().toLowerCase(), map);
+        this.soulSpaceChests.put(world.getName().toLowerCase(), chests);
         "".length();
     }
 }

@@ -74,35 +74,35 @@ public class GuiListener implements Listener {
     }
 
     // @>> 尝试为玩家打开插件的gui
-    private boolean tryOpen(Player p) {
+    private boolean tryOpen(Player player) {
         // 玩家加入服务器后 PluginMain.joinDelay 秒内不能打开
-        if (isNotNull(joinTimes.get(p.getName())) &&
-                (System.currentTimeMillis() - joinTimes.get(p.getName())) / 1000 < PluginMain.joinDelay) return false;
+        if (isNotNull(joinTimes.get(player.getName())) &&
+                (System.currentTimeMillis() - joinTimes.get(player.getName())) / 1000 < PluginMain.joinDelay) return false;
         // The held item is read after the join cooldown check, so a player in the cooldown never
         // reaches the ring checks.
-        ItemStack holdItem = p.getEquipment().getItemInMainHand();
+        ItemStack holdItem = player.getEquipment().getItemInMainHand();
         // Items without meta have no display name, so they can never match a ring.
         if (isNull(holdItem) || isZero(holdItem.hasItemMeta() ? 1 : 0)) return false;
         if (isNonZero(ItemUtils.isDisplayNameEquals(holdItem, CustomItem.SOUL_SPACE_RING.getItem()) ? 1 : 0)) {
-            p.closeInventory();
-            SoulSpace space = plugin.getDataManager().getSoulSpace(p.getName());
+            player.closeInventory();
+            SoulSpace space = plugin.getDataManager().getSoulSpace(player.getName());
             if (isNull(space)) {
-                Utils.sendColoredMessage(p, messages[constants[1]], Constant.MESSAGE_PREFIX);
+                Utils.sendColoredMessage(player, messages[constants[1]], Constant.MESSAGE_PREFIX);
                 // A missing soul space still counts as handled, so the right click is cancelled
                 // after the message.
                 return true;
             }
             // The mark is set before openInventory, so onInventoryOpen already sees it while the
             // gui opens.
-            viewing.add(p.getUniqueId());
-            p.openInventory(new SoulSpaceGui(p, space).getInventory());
+            viewing.add(player.getUniqueId());
+            player.openInventory(new SoulSpaceGui(player, space).getInventory());
             return true;
         } else if (isNonZero(ItemUtils.isDisplayNameEquals(holdItem, CustomItem.SPACE_RING.getItem()) ? 1 : 0)) {
-            p.closeInventory();
+            player.closeInventory();
             // 只有手持单个戒指时才打开
             if (holdItem.getAmount() <= constants[0]) {
-                viewing.add(p.getUniqueId());
-                p.openInventory(new SpaceGui(p, holdItem).getInventory());
+                viewing.add(player.getUniqueId());
+                player.openInventory(new SpaceGui(player, holdItem).getInventory());
             }
             return true;
         }
@@ -131,11 +131,11 @@ public class GuiListener implements Listener {
     }
 
     // @>> 尝试为玩家关闭插件gui
-    private void tryClose(Player p) {
-        InventoryView view = p.getOpenInventory();
+    private void tryClose(Player player) {
+        InventoryView view = player.getOpenInventory();
         // Only a plugin gui is closed on quit or kick, so its onClose still runs.
         if (isNonZero(view.getTopInventory().getHolder() instanceof Gui ? 1 : 0)) {
-            p.closeInventory();
+            player.closeInventory();
         }
     }
 
@@ -175,8 +175,8 @@ public class GuiListener implements Listener {
     // @>> 玩家与实体互动事件（手持灵魂空间戒指时取消互动）
     @EventHandler(priority = EventPriority.LOWEST, ignoreCancelled = true)
     public void onInteractEntity(PlayerInteractEntityEvent e) {
-        Player p = e.getPlayer();
-        ItemStack holdItem = p.getEquipment().getItemInMainHand();
+        Player player = e.getPlayer();
+        ItemStack holdItem = player.getEquipment().getItemInMainHand();
         if (isNull(holdItem) || isZero(holdItem.hasItemMeta() ? 1 : 0)) return;
         if (isNonZero(ItemUtils.isDisplayNameEquals(holdItem, CustomItem.SOUL_SPACE_RING.getItem()) ? 1 : 0)) {
             // Interactions with entities are cancelled while the soul space ring is in the main
