@@ -24,13 +24,13 @@ public class ItemUtils
         return !item.hasItemMeta() && item.getEnchantments().isEmpty();
     }
 
-    public static ItemStack createColorableItem(String ori, DyeColor color) {
+    public static ItemStack createColorableItem(String materialName, DyeColor color) {
         if (Utils.isLegacy()) {
             // Before 1.13 the color is the data value, taken from the DyeColor ordinal; from 1.13
             // on it is a name prefix such as "RED_WOOL".
-            return new ItemStack(Material.matchMaterial(ori), 1, (short) color.ordinal());
+            return new ItemStack(Material.matchMaterial(materialName), 1, (short) color.ordinal());
         }
-        return new ItemStack(Material.matchMaterial(String.format("%s_%s", color.toString(), ori)));
+        return new ItemStack(Material.matchMaterial(String.format("%s_%s", color.toString(), materialName)));
     }
 
     /**
@@ -133,28 +133,28 @@ public class ItemUtils
         return item;
     }
 
-    public static ItemStack setLoreLine(ItemStack item, int line, String s) {
+    public static ItemStack setLoreLine(ItemStack item, int line, String text) {
         ItemMeta meta = item.getItemMeta();
         List<String> lore = meta.hasLore() ? meta.getLore() : new ArrayList<>();
         // A line more than one past the end is ignored; a line exactly at the end is appended.
         if (line > lore.size()) return item; // skip while line out of possible index
         if (line == lore.size()) {
-            lore.add(s);
+            lore.add(text);
         } else {
-            lore.set(line, s);
+            lore.set(line, text);
         }
         meta.setLore(lore);
         item.setItemMeta(meta);
         return item;
     }
 
-    public static ItemStack insertLoreLine(ItemStack item, int line, String... s) {
+    public static ItemStack insertLoreLine(ItemStack item, int line, String... lines) {
         ItemMeta meta = item.getItemMeta();
         // The lore is copied so the list from the meta is not changed in place.
         List<String> lore = meta.hasLore() ? new ArrayList<>(meta.getLore()) : new ArrayList<>();
         // An index past the end is clamped, so the lines are appended.
         if (line > lore.size()) line = lore.size();
-        lore.addAll(line, Arrays.asList(s));
+        lore.addAll(line, Arrays.asList(lines));
         meta.setLore(lore);
         item.setItemMeta(meta);
         return item;
@@ -166,8 +166,8 @@ public class ItemUtils
      */
     public static boolean isDisplayNameEquals(ItemStack item, ItemStack other) {
         if (item.hasItemMeta() && other.hasItemMeta()) {
-            String s = item.getItemMeta().getDisplayName();
-            return s == null ? !other.getItemMeta().hasDisplayName() : s.equals(other.getItemMeta().getDisplayName());
+            String name = item.getItemMeta().getDisplayName();
+            return name == null ? !other.getItemMeta().hasDisplayName() : name.equals(other.getItemMeta().getDisplayName());
         }
         return !item.hasItemMeta() && !other.hasItemMeta();
     }
