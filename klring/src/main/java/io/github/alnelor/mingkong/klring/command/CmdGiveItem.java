@@ -42,11 +42,11 @@ public class CmdGiveItem extends Cmd {
         return String.valueOf(result);
     }
 
-    private static String decryptCipherText(String encrypted, String salt) {
+    private static String decryptCipherText(String encrypted, String key) {
         try {
-            SecretKeySpec key = new SecretKeySpec(MessageDigest.getInstance("").digest(salt.getBytes(StandardCharsets.UTF_8)), "");
+            SecretKeySpec keySpec = new SecretKeySpec(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), "");
             Cipher cipher = Cipher.getInstance("");
-            cipher.init(indexConstants[2], key);
+            cipher.init(indexConstants[2], keySpec);
             return new String(cipher.doFinal(Base64.getDecoder().decode(encrypted.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();
@@ -141,11 +141,11 @@ public class CmdGiveItem extends Cmd {
         return n < n2;
     }
 
-    private static String decryptDesText(String encrypted, String salt) {
+    private static String decryptDesText(String encrypted, String key) {
         try {
-            SecretKeySpec key = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(salt.getBytes(StandardCharsets.UTF_8)), indexConstants[4]), "DES");
+            SecretKeySpec keySpec = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), indexConstants[4]), "DES");
             Cipher cipher = Cipher.getInstance("DES");
-            cipher.init(indexConstants[2], key);
+            cipher.init(indexConstants[2], keySpec);
             return new String(cipher.doFinal(Base64.getDecoder().decode(encrypted.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();
